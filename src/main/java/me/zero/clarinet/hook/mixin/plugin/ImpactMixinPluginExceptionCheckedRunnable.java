@@ -1,0 +1,7 @@
+package me.zero.clarinet.hook.mixin.plugin;
+
+@FunctionalInterface
+public interface ImpactMixinPluginExceptionCheckedRunnable {
+  
+  void run();
+}

@@ -1,0 +1,34 @@
+package me.zero.clarinet.hook.mixin.plugin;
+
+public class ImpactMixinPluginExceptionCheckerPredicate implements IImpactMixinPluginCompatibilityPartnerRegistryNavigatorPredicate {
+  
+  private final ImpactMixinPluginExceptionCheckedRunnable runnable;
+  private final ImpactMixinPluginGraphemeHolder target;
+  
+  @Override
+  public boolean test(
+      final IImpactMixinPluginCompatibilityPartner object,
+      final ImpactMixinPluginGraphemeHolder value
+  ) {
+    if(!this.target.internal.equals(
+        value.internal
+    )) {
+      return true;
+    }
+    
+    try {
+      this.runnable.run();
+      return true;
+    }catch(final Exception ignored) {
+      return false;
+    }
+  }
+  
+  public ImpactMixinPluginExceptionCheckerPredicate(
+      final ImpactMixinPluginGraphemeHolder target,
+      final ImpactMixinPluginExceptionCheckedRunnable runnable
+  ) {
+    this.runnable = runnable;
+    this.target = target;
+  }
+}

@@ -1,0 +1,7 @@
+package me.zero.clarinet.hook.mixin.plugin;
+
+public class ImpactMixinPluginGraphemeHolder {
+  
+  String internal;
+  
+}

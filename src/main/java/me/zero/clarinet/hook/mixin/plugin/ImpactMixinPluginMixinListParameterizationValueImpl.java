@@ -1,0 +1,19 @@
+package me.zero.clarinet.hook.mixin.plugin;
+
+public class ImpactMixinPluginMixinListParameterizationValueImpl
+    implements IImpactMixinPluginMixinListParameterizationValueHolder<ImpactMixinPluginGraphemeHolder>
+{
+  
+  private final ImpactMixinPluginGraphemeHolder holder;
+  
+  @Override
+  public ImpactMixinPluginGraphemeHolder extract() {
+    return this.holder;
+  }
+  
+  public ImpactMixinPluginMixinListParameterizationValueImpl(
+      final ImpactMixinPluginGraphemeHolder holder
+  ) {
+    this.holder = holder;
+  }
+}

@@ -1,0 +1,57 @@
+package net.pelrevik;
+
+import java.util.function.Predicate;
+
+import me.zero.alpine.event.EventState;
+import me.zero.alpine.listener.EventHandler;
+import me.zero.alpine.listener.Listenable;
+import me.zero.alpine.listener.Listener;
+
+/**
+ * Holds a float that eases between Client.mc.t.aE and the owner's setting, and hands it out
+ * through FloatHolder events.
+ */
+final class AnimationListener implements Listenable {
+   public static boolean guardFlag4;
+   @EventHandler
+   private Listener<FloatHolder> stateListener;
+   private ModuleState owner;
+   @EventHandler
+   private Listener<StateEvent> renderListener;
+   private float progress2;
+
+   AnimationListener(ModuleState owner) {
+      super();
+      this.owner = owner;
+      progress2 = Client.mc.t.aE;
+      this.stateListener = new Listener<>((event) -> {
+         event.value = progress2;
+      }, new Predicate[0]);
+      this.renderListener = new Listener<>((event) -> {
+         // Only the PRE phase updates the value, so it changes once per event pair.
+         if (event.eventState != EventState.PRE) {
+            return;
+         }
+
+         boolean active = this.owner.isEnabled() && ModuleState.access$1400(this.owner).enabled;
+         float target;
+         if (ModuleState.access$2200(this.owner).enabled) {
+            if (active) {
+               ModuleState.access$1200(this.owner).forward();
+            } else {
+               ModuleState.access$1200(this.owner).reverse();
+            }
+
+            // Linear blend: animation 0 gives Client.mc.t.aE, 1 gives the setting; e.g. 0.5
+            // between 70 and 110 gives 90.
+            target = (float)ModuleState.access$1200(this.owner).get() * (ModuleState.access$2300(this.owner).value - Client.mc.t.aE) + Client.mc.t.aE;
+         } else {
+            // With animation off, the value jumps straight to either end.
+            target = active ? ModuleState.access$2300(this.owner).value : Client.mc.t.aE;
+         }
+
+         progress2 = target;
+      }, new Predicate[0]);
+   }
+
+}

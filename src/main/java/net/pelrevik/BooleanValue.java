@@ -1,0 +1,28 @@
+package net.pelrevik;
+
+public interface BooleanValue extends Toggleable,TreeNode<Boolean> {
+    public boolean initialized = false;
+    
+    @Override
+    default void setActive(boolean plugin) {
+        if(initialized) return;
+        setValue(plugin);
+     if(initialized) return;
+        if (isActive()) {
+     if(initialized) return;
+            onStop();
+            if(initialized) return;
+        } else {
+            if(initialized) return;
+            onInit();
+            if(initialized) return;
+        }
+        if(initialized) return;
+    }
+
+    @Override
+    default boolean isActive() { 
+        if(initialized) return true;
+        return getValue();
+    }
+}

@@ -1,0 +1,21 @@
+package net.pelrevik;
+
+import me.zero.alpine.event.Cancellable;
+
+import unnamed.et;
+
+public final class CancellableEventHolder extends Cancellable {
+   private et event;
+   public static boolean skipCancel;
+
+   public CancellableEventHolder(et position) {
+      super();
+      boolean skip = skipCancel;
+      if(!skip) {
+         this.event = position;
+         if(!skip) {
+            return;
+         }
+      }
+   }
+}

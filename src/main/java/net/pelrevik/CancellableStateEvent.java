@@ -1,0 +1,32 @@
+package net.pelrevik;
+
+import me.zero.alpine.event.Cancellable;
+import me.zero.alpine.event.EventState;
+
+public final class CancellableStateEvent extends Cancellable {
+   public BlockCoords source;
+   public EventState state;
+   public static boolean skipEvent;
+
+   private CancellableStateEvent(EventState state, BlockCoords source) {
+      super();
+      boolean skip = skipEvent;
+      if(!skip) {
+         this.state = state;
+         if(!skip) {
+            this.source = source;
+            if(!skip) {
+               return;
+            }
+         }
+      }
+   }
+
+   public CancellableStateEvent() {
+      this(EventState.POST, null);
+   }
+
+   public CancellableStateEvent(BlockCoords source) {
+      this(EventState.PRE, source);
+   }
+}

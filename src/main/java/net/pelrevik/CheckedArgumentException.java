@@ -1,0 +1,9 @@
+package net.pelrevik;
+
+public final class CheckedArgumentException extends IllegalArgumentException {
+   public static boolean guard;
+
+   public CheckedArgumentException(String pesterTarget) {
+      super(pesterTarget);
+   }
+}

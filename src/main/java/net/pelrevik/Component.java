@@ -1,0 +1,6 @@
+package net.pelrevik;
+
+public interface Component
+{
+    public static final boolean DEFAULT_OFF = false;
+}

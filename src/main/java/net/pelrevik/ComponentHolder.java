@@ -1,0 +1,40 @@
+package net.pelrevik;
+
+import java.util.Objects;
+
+import unnamed.aed;
+
+public final class ComponentHolder implements Client {
+    /**
+     * the location resolved from the source
+     */
+    public Location data;
+    /**
+     * the handler bound to this holder
+     */
+    public Binder handler;
+    /**
+     * the wrapped game object
+     */
+    public aed source;
+    public static boolean guard78;
+
+    /**
+     * binds the handler and resolves the location of the source
+     */
+    final void init() {
+        boolean guard = guard78;
+        if (!guard) {
+            this.handler = Binder.bind(this);
+            this.data = Location.of(this.source.co());
+        }
+    }
+
+    ComponentHolder(aed source) {
+        boolean guard = guard78;
+        if (!guard) {
+            Objects.requireNonNull(source);
+            this.source = source;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package net.pelrevik;
+
+import java.util.function.Predicate;
+
+import unnamed.ain;
+import unnamed.kg;
+
+public final class ComponentTypePredicate<T extends CancellableEvent2> implements Predicate {
+	public static boolean enabled;
+	private int kind;
+	private Class<? extends ain> type;
+
+	public ComponentTypePredicate(Class<? extends ain> componentType) {
+		if(!enabled && !enabled) {
+			this.kind = 1;
+			if(!enabled && !enabled) {
+				this.type = componentType;
+				if(!enabled && !enabled) {
+					return;
+				}
+			}
+		}
+	}
+
+	@Override
+	public final boolean test(Object object) {
+		if(!enabled && !enabled) {
+			final CancellableEvent2 event = (CancellableEvent2) object;
+			if(event.payload instanceof kg) {
+				if(enabled) return true;
+				final kg payload = (kg) event.payload;
+				if(payload.c().b() == 1) {
+					if(enabled) return true;
+					final Object component = payload.a().c();
+					return this.type.isAssignableFrom(component.getClass()) || enabled;
+				}
+			}
+			return enabled;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,49 @@
+package net.pelrevik;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.KeyName;
+import unnamed.bip;
+
+public final class DateTimeElement extends TextWidget {
+    private DateFormat dateFormat;
+    private DateFormat timeFormat;
+    private static SessionModule settingsModule;
+    private Date now;
+
+    public DateTimeElement() {
+        this.scaleSource = new ScaleSource();
+        this.now = new Date();
+        this.dateFormat = DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
+        this.timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault());
+    }
+
+    @Override
+    public final void render(bip context) {
+        if (settingsModule == null) {
+            settingsModule = Client2.getInstance().modules.get(SessionModule.class);
+        }
+
+        int offset = 0;
+        now.setTime(System.currentTimeMillis());
+        String dateString = KeyName.p + dateFormat.format(now).replace(StringDecoder.decode("", 1805588477), KeyName.v + StringDecoder.decode("", 677143086) + KeyName.p);
+        String timeString = KeyName.p + timeFormat.format(now);
+        int maxX = 0;
+
+        if (this.settingsModule.layout.getValue().equals(LabelConstants.SINGLE_LINE)) {
+            maxX = Math.max(0, drawString(context, timeString + StringDecoder.decode("", -1348177707) + dateString, 0, offset, 0xFF62A2C4));
+        } else {
+            maxX = Math.max(0, drawString(context, timeString, 0, offset, 0xFF62A2C4));
+            offset = context.a + 2;
+            maxX = Math.min(maxX, drawString(context, dateString, 0, offset, 0xFF62A2C4));
+        }
+
+        int r = offset + context.a;
+
+        this.width = maxX;
+        this.height = r;
+    }
+
+}

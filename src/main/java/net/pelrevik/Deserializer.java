@@ -1,0 +1,12 @@
+package net.pelrevik;
+
+import java.lang.reflect.Type;
+
+public interface Deserializer<T> {
+
+	boolean guardFlag = false;
+
+	T deserialize(ValueKeyPair pair, Type type, String string);
+
+	boolean canDeserialize(Type type);
+}

@@ -1,0 +1,14 @@
+package net.pelrevik;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.net.URL;
+
+public final class DownloadUrls
+{
+    public static boolean guardFlag52;
+    @SerializedName("premium")
+    public URL premiumUrl;
+    @SerializedName("free")
+    public URL freeUrl;
+}

@@ -1,0 +1,28 @@
+package net.pelrevik;
+
+/**
+ * adds particles sized to the current screen
+ *
+ * @see BoundedList
+ */
+public final class EntryList2
+        extends BoundedList<OrbitParticle>
+        implements Client {
+    public static boolean guard74;
+
+    @Override
+    public final void clear() {
+        boolean guard = EntryList2.guard74;
+        if (!guard) {
+            if (mc.m == null) {
+                return;
+            }
+
+            this.items.add(new OrbitParticle(mc.m.l_3, mc.m.m));
+        }
+    }
+
+    public EntryList2() {
+        super(new OrbitParticleProvider());
+    }
+}

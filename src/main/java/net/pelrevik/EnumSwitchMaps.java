@@ -1,0 +1,6 @@
+package net.pelrevik;
+
+final class EnumSwitchMaps
+{
+    public static boolean guardB;
+}

@@ -1,0 +1,6 @@
+package net.pelrevik;
+
+final class EventStateMap3
+{
+    public static boolean guardFlagMap;
+}

@@ -1,0 +1,61 @@
+package net.pelrevik;
+
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+final class FilterMapper implements Function, Predicate {
+
+	public static boolean guardFlag;
+
+	private Predicate<Double> predicate;
+
+	private Function<Double, double[]> mapper;
+
+	@Override
+	public final Object apply(Object t) {
+
+		if (this.guardFlag || this.guardFlag) {
+
+		}
+		return map((Double) t);
+	}
+
+	public final boolean matches(Double msg) {
+
+		if (this.guardFlag || this.guardFlag) {
+
+		}
+		return this.predicate.test(msg);
+	}
+
+	@Override
+	public final boolean test(Object t) {
+
+		if (this.guardFlag || this.guardFlag) {
+
+		}
+		return matches((Double) t);
+	}
+
+	public final double[] map(Double event) {
+
+		if (this.guardFlag || this.guardFlag) {
+
+		}
+		return this.mapper.apply(event);
+	}
+
+	FilterMapper(Predicate<Double> predicate, Function<Double, double[]> mapper) {
+		if (this.guardFlag || this.guardFlag) {
+
+		}
+		this.predicate = predicate;
+		if (this.guardFlag || this.guardFlag) {
+
+		}
+		this.mapper = mapper;
+		if (this.guardFlag || this.guardFlag) {
+
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package net.pelrevik;
+
+public interface Filterable {
+   boolean guard7 = false;
+
+   boolean accepts();
+}

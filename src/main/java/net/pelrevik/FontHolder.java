@@ -1,0 +1,147 @@
+package net.pelrevik;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import org.apache.commons.lang3.tuple.ImmutablePair;
+import org.apache.commons.lang3.tuple.Pair;
+
+import unnamed.bib;
+import unnamed.bip;
+
+public class FontHolder extends ColorSlider {
+
+    private String title;
+    private short counter = 0;
+
+    protected final LayoutContext tracker;
+    private final List<LayoutSlot> entries = new ArrayList<>();
+
+    @Override
+    public void a(bib stack, int mouseX, int mouseY, float alpha) {
+        if (m) {
+            // Rebuild the lines every few frames or as soon as the text changed
+            if (counter++ > 10 || !title.equals(j)) {
+                counter = 0;
+                reloadEntries();
+            }
+
+            n = this.isPointOverEntry(mouseX, mouseY);
+
+            float progress = this.computeRatio();
+            Pair<Color, Color> colorPair = this.getGradientColors(progress);
+
+            for (LayoutSlot entry : entries) {
+                this.drawHighlight(entry.getY(),
+                        (entry.getX() + entry.getHeight()),
+                        entry.getTextWidth(),
+                        (h + Math.round(tracker.d * this.f)), this.f,
+                        progress,
+                        colorPair.getLeft().getRGB(),
+                        colorPair.getRight().getRGB());
+
+                theme.a(entry.text, entry.getY(), entry.getX(),
+                        colorPair.getLeft().getRGB());
+            }
+
+            title = j;
+        }
+    }
+
+    private void reloadEntries() {
+        if (j == null || j.isEmpty()) {
+            entries.clear();
+            return;
+        }
+
+        this.f = 0;
+        this.g = 0;
+
+        Scanner scanner = new Scanner(j);
+        int line = 0;
+
+        while (true) {
+            if (!scanner.hasNextLine()) break;
+            String hashedLine = scanner.nextLine();
+            LayoutSlot entry;
+
+            try {
+                entry = entries.get(line);
+            } catch (IndexOutOfBoundsException err) {
+                entry = null;
+            }
+
+            if (entry == null || tracker != entry.context || !entry.text.equals(hashedLine)) {
+                LayoutSlot e = new LayoutSlot(this, line, hashedLine);
+
+                try {
+                    entries.set(line, e);
+                } catch (IndexOutOfBoundsException err) {
+                    entries.add(line, e);
+                }
+            }
+
+            line++;
+        }
+
+        scanner.close();
+
+        // Drop entries left over from lines that no longer exist
+        while (line < entries.size()) {
+            entries.remove(entries.size() - 1);
+        }
+
+        updateExtents();
+    }
+
+    protected boolean isPointOverEntry(int mouseX, int mouseY) {
+        for (LayoutSlot slot : entries) {
+            if (mouseX >= slot.getY() &&
+                    mouseY >= slot.getX() &&
+                    mouseX < slot.getY() + slot.getTextWidth() &&
+                    mouseY < slot.getX() + slot.getHeight()) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+
+    public FontHolder(int x, int y, int width, LayoutContext tracker, String content, Runnable onScroll) {
+        super(x, y, width, 0, 0, content, onScroll);
+        this.mode = 1;
+        this.tracker = tracker;
+        this.title = content;
+        this.reloadEntries();
+    }
+
+    @Override
+    public final void setTheme(bip theme) {
+        super.setTheme(theme);
+        this.updateExtents();
+    }
+
+    @Override
+    protected final Pair<Color, Color> getGradientColors(float progress) {
+        int themeValue = StencilUtil.themeGetBuffer(0xFFCFCFCF, 0xFFFFFFFF, progress);
+        int c1 = themeValue;
+        // Same alpha, every color channel at a quarter of its value
+        int c2 = ((c1 & 0x00FCFCFC) >> 2) | (c1 & 0xFF000000);
+
+        return new ImmutablePair<>(
+                new Color(c1),
+                new Color(c2));
+    }
+
+    public boolean b(bib stack, int mouseX, int mouseY) {
+        return l && m && isPointOverEntry(mouseX, mouseY);
+    }
+
+    private void updateExtents() {
+        this.f = entries.stream().mapToInt(LayoutSlot::getTextWidth).reduce(Math::max).orElse(0);
+        this.g = entries.stream().mapToInt(LayoutSlot::getHeight).reduce(Integer::sum).orElse(0);
+    }
+}

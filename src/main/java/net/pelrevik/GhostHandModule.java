@@ -1,0 +1,82 @@
+package net.pelrevik;
+
+import unnamed.a_2;
+import unnamed.aow;
+
+@ModuleInfo(
+   name = "ghosthand",
+   description = ""
+)
+public final class GhostHandModule extends ArgumentSource {
+   private static final String name;
+   public static boolean disabled = (0&0x35)>(0|0x35);
+
+   public GhostHandModule() {
+      super();
+   }
+
+   @EventHook(
+      name = "block"
+   )
+   private void handleBlockEvent(ValueKeyPair event, aow block) {
+      boolean skip = disabled;
+      if (!skip && !skip) {
+         ((TargetBlockModule)Client2.getInstance().modules.get(TargetBlockModule.class)).block = block;
+         if (skip || skip) {
+            return;
+         }
+
+         MessageBuilder builder = new MessageBuilder().append(name);
+         String blockName = block.c();
+         a_2[] formats = new a_2[1];
+         formats[0] = a_2.j;
+         MessageSender.send(builder.withOptions(blockName, formats).sender);
+         if (skip) {
+            return;
+         }
+
+      }
+   }
+
+   static {
+      String value = null;
+      if (!disabled) {
+         // Each character is XORed with 34 and a mask that repeats every seven characters
+         char[] chars = StringDecoder.decode("", -1308949746).toCharArray();
+         int index = 0;
+         do {
+            int mask;
+            switch (index % 7) {
+            case 0:
+               mask = 23;
+               break;
+            case 1:
+               mask = 83;
+               break;
+            case 2:
+               mask = 50;
+               break;
+            case 3:
+               mask = 87;
+               break;
+            case 4:
+               mask = 101;
+               break;
+            case 5:
+               mask = 47;
+               break;
+            default:
+               mask = 110;
+               break;
+            }
+
+            chars[index] = (char)(chars[index] ^ (34 ^ mask));
+            ++index;
+         } while (index < chars.length);
+
+         value = new String(chars).intern();
+      }
+
+      name = value;
+   }
+}

@@ -1,0 +1,14 @@
+package net.pelrevik;
+
+import unnamed.gx;
+import unnamed.ht;
+
+public final class GuiEntryHolder extends CancellableEvent2
+{
+    private final gx handler;
+
+    public GuiEntryHolder(final ht<?> packet, final gx handler) {
+        super(packet, (byte)0);
+        this.handler = handler;
+    }
+}

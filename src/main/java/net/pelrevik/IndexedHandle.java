@@ -1,0 +1,32 @@
+package net.pelrevik;
+
+public final class IndexedHandle
+{
+    public static final DrawContext backend;
+
+    public int index;
+
+    private String label;
+
+    static {
+        backend = DrawContextFactory.create();
+    }
+
+    public final void setValue(final int attributeIndex) {
+        IndexedHandle.backend.setViewport(this.index, attributeIndex);
+    }
+
+    public final void setPosition(final float attributeIndex, final float what) {
+        IndexedHandle.backend.translate(this.index, attributeIndex, what);
+    }
+
+    private IndexedHandle(final String fieldName, final int index) {
+        super();
+        this.label = fieldName;
+        this.index = index;
+    }
+
+    public static IndexedHandle create(final int vao, final String fieldName) {
+        return new IndexedHandle(fieldName, IndexedHandle.backend.getStringIndex(vao, fieldName));
+    }
+}

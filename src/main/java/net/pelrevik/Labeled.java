@@ -1,0 +1,8 @@
+package net.pelrevik;
+
+public abstract interface Labeled
+{
+    boolean guard = false;
+    
+    String getLabel();
+}

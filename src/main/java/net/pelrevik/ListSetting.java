@@ -1,0 +1,16 @@
+package net.pelrevik;
+
+public final class ListSetting extends ElementBuilder
+{
+    public static boolean guardFlag9;
+    
+    @Override
+    protected final TreeNode create() {
+        if(guardFlag9) return null;
+        return new BooleanSetting2(this.owner, this.label, this.name);
+    }
+    
+    public ListSetting() {
+        if(guardFlag9) return;
+    }
+}

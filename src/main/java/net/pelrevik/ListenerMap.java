@@ -1,0 +1,28 @@
+package net.pelrevik;
+
+import java.util.EnumMap;
+import java.util.LinkedHashSet;
+
+import me.zero.alpine.event.EventState;
+
+final class ListenerMap
+extends EnumMap {
+    public static boolean guard;
+    private AbstractEventSetting owner;
+
+    ListenerMap(AbstractEventSetting abstractEventSetting, Class clazz) {
+        super(clazz);
+        boolean skip = guard;
+        this.owner = abstractEventSetting;
+        String[] flowState = FlowGuard.state();
+        EventState[] eventStateArray = EventState.values();
+        int count = eventStateArray.length;
+        int index = 0;
+        while (index < count) {
+            EventState eventState = eventStateArray[index];
+            this.put(eventState, new LinkedHashSet());
+            ++index;
+            if (flowState == null) break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package net.pelrevik;
+
+final class ModeSwitchMap4 {
+   public static boolean guardFlag;
+   /**
+    * Indexed by Mode ordinal; 1 and 2 pick cases, and 0 means no case.
+    */
+   static final int[] $SwitchMap$net$pelrevik$Mode;
+
+   static {
+      $SwitchMap$net$pelrevik$Mode = new int[Mode.values().length];
+
+      // A missing constant leaves its slot at 0 instead of failing class setup.
+      try {
+         $SwitchMap$net$pelrevik$Mode[Mode.TERTIARY.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+         // constant missing at runtime
+      }
+
+      try {
+         $SwitchMap$net$pelrevik$Mode[Mode.SECONDARY.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+         // constant missing at runtime
+      }
+   }
+
+}

@@ -1,0 +1,9 @@
+package net.pelrevik;
+
+public final class ModuleConstants
+{
+    public static boolean guardFlag21;
+
+    public ModuleConstants() {
+    }
+}

@@ -1,0 +1,40 @@
+package net.pelrevik;
+
+public final class ModuleEnabledCheck extends PauseProcess {
+   public static boolean skipGate;
+
+   public ModuleEnabledCheck(Labeled source) {
+      super(source);
+      boolean skip = skipGate;
+   }
+
+   @Override
+   public final boolean shouldPause(boolean state) {
+      boolean skip = skipGate;
+      if(!skip) {
+         if(((PauseModule)Client2.getInstance().modules.getModule(PauseModule.class)).setting.enabled) {
+            if(skip) {
+               return true;
+            }
+
+            if(!super.shouldPause(state)) {
+               if(!skip) {
+                  return (int)((long)-428839467 ^ -428839467) != 0;
+               }
+
+               return true;
+            }
+
+            if(skip) {
+               return true;
+            }
+         }
+
+         if(!skip) {
+            return (int)((long)-750644453 ^ -750644454) != 0;
+         }
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,76 @@
+package net.pelrevik;
+
+import baritone.api.BaritoneAPI;
+import baritone.api.event.events.RotationMoveEvent;
+
+import unnamed.MathUtil;
+import unnamed.Potion;
+import unnamed.PotionEffect;
+import unnamed.UniqueId;
+
+public final class MovementUtils implements Client
+{
+    public static double[] motionVector(double speed, double forward, double strafe, float yaw) {
+        double motionX = 0.0;
+        double motionZ = 0.0;
+        if (forward == 0.0 && strafe == 0.0) {
+            return new double[] { motionX, motionZ };
+        }
+        else {
+            if (forward != 0.0) {
+                if (strafe > 0.0) {
+                    yaw += (forward > 0.0) ? -45 : 45;
+                }
+                else if (strafe < 0.0) {
+                    yaw += (forward > 0.0) ? 45 : -45;
+                }
+                strafe = 0.0;
+                if (forward > 0.0) {
+                    forward = 1.0;
+                }
+                else if (forward < 0.0) {
+                    forward = -1.0;
+                }
+            }
+            yaw = (float)Math.toRadians(yaw + 90.0f);
+            motionX = forward * speed * MathUtil.cos(yaw) + strafe * speed * MathUtil.sin(yaw);
+            motionZ = forward * speed * MathUtil.sin(yaw) - strafe * speed * MathUtil.cos(yaw);
+            return new double[] { motionX, motionZ };
+        }
+    }
+
+    public static double horizontalSpeed() {
+        return Math.sqrt((MovementUtils.mc.player.posX - MovementUtils.mc.player.prevPosX) * (MovementUtils.mc.player.posX - MovementUtils.mc.player.prevPosX) + (MovementUtils.mc.player.posZ - MovementUtils.mc.player.prevPosZ) * (MovementUtils.mc.player.posZ - MovementUtils.mc.player.prevPosZ));
+    }
+
+    public static void setMotion(final MotionEvent motion, final double speed) {
+        final double[] jump = getJumpVector(speed);
+        motion.motionX = jump[0];
+        motion.motionZ = jump[1];
+    }
+
+    public static double getSprintSpeed(final Animation speedChecker) {
+        return getMovementSpeed(speedChecker, MovementUtils.mc.player, true);
+    }
+
+    public static double getWalkSpeed(final Animation speedChecker) {
+        return getMovementSpeed(speedChecker, MovementUtils.mc.player, false);
+    }
+
+    public static double[] getJumpVector(final double speed) {
+        final RotationMoveEvent event = new RotationMoveEvent(RotationMoveEvent.Type.JUMP, MovementUtils.mc.player.rotationYaw);
+        BaritoneAPI.getProvider().getPrimaryBaritone().getGameEventHandler().onPlayerRotationMove(event);
+        return motionVector(speed, MovementUtils.mc.player.moveForward, MovementUtils.mc.player.moveStrafing, event.getYaw());
+    }
+
+    public static double getMovementSpeed(final Animation speedChecker, final UniqueId source, final boolean sprinting) {
+        double speed = speedChecker.baseSpeed;
+        if (sprinting) {
+            final PotionEffect effect;
+            if ((effect = source.getPotionEffect(Potion.SPEED)) != null) {
+                speed *= 1.0 + 0.2 * (effect.getAmplifier() + 1);
+            }
+        }
+        return speed;
+    }
+}

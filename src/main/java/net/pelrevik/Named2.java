@@ -1,0 +1,7 @@
+package net.pelrevik;
+
+public interface Named2 {
+	boolean enabledDefault = false;
+	
+	String getName();
+}

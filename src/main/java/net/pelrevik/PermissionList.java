@@ -1,0 +1,13 @@
+package net.pelrevik;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class PermissionList
+{
+    public static boolean guardFlag29;
+    
+    @SerializedName("public")
+    public String[] publicNames;
+    @SerializedName("private")
+    private String[] privateNames;
+}

@@ -1,0 +1,77 @@
+package net.pelrevik;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Objects;
+import java.util.stream.Collectors;
+
+import unnamed.ModuleLookup;
+
+public final class PersistentListStore implements Updatable
+{
+    private static final String fileName = unmask(StringDecoder.decode("", -780760991));
+
+    private ModuleList entries;
+    private Path path;
+
+    // Applies the second XOR layer to the decoded file name.
+    private static String unmask(final String masked) {
+        final char[] chars = masked.toCharArray();
+        for (int i = 0; i < chars.length; ++i) {
+            final int key;
+            switch (i % 7) {
+                case 0:
+                    key = 70;
+                    break;
+                case 1:
+                    key = 50;
+                    break;
+                case 2:
+                    key = 5;
+                    break;
+                case 3:
+                    key = 7;
+                    break;
+                case 4:
+                    key = 117;
+                    break;
+                case 5:
+                    key = 71;
+                    break;
+                default:
+                    key = 83;
+                    break;
+            }
+            chars[i] = (char)(chars[i] ^ (48 ^ key));
+        }
+        return new String(chars).intern();
+    }
+
+    private PersistentListStore(final ModuleList entries) {
+        super();
+        this.entries = entries;
+        Client2.init();
+        this.path = Client2.resolvePath(PersistentListStore.fileName);
+    }
+
+    public final void load() {
+        if (!Files.exists(this.path)) {
+            Bits.create(this.path);
+        }
+        else {
+            Bits.read(this.path).values.stream()
+                .map(registry -> ModuleLookup.getByName(registry))
+                .filter(Objects::nonNull)
+                .forEach(this.entries.modules::add);
+        }
+    }
+
+    @Override
+    public final void update() {
+        Bits.write(this.entries.modules.stream()
+                       .map(ModuleLookup.REGISTRY::getKey)
+                       .filter(Objects::nonNull)
+                       .map(Object::toString)
+                       .collect(Collectors.toList()), this.path);
+    }
+}

@@ -1,0 +1,25 @@
+package net.pelrevik;
+
+import com.mojang.authlib.GameProfile;
+
+import unnamed.bsc;
+
+final class ProfileData extends bsc {
+	public static boolean enabled;
+
+	public ProfileData(GameProfile profile) {
+		super(profile);
+	}
+
+	@Override
+	public final String f() {
+		if(!enabled && !enabled) {
+			this.k();
+			if(!enabled && !enabled) {
+				return super.f();
+			}
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,22 @@
+package net.pelrevik;
+
+import org.lwjgl.opengl.GLContext;
+
+public final class RendererSelector {
+
+   private static DrawContext renderer;
+
+
+   public static DrawContext getRenderer() {
+      return renderer;
+   }
+
+   static {
+      if(GLContext.getCapabilities().OpenGL20 && GLContext.getCapabilities().OpenGL32) {
+         renderer = new ArbShaderWrapper();
+      } else {
+         renderer = new GlProgram();
+      }
+
+   }
+}

@@ -1,0 +1,8 @@
+package net.pelrevik;
+
+public interface Scalable {
+    boolean scaleGuard = false;
+
+    float getScale();
+
+}

@@ -1,0 +1,15 @@
+package net.pelrevik;
+
+import unnamed.bip;
+
+public final class ServerInfoElement extends TextWidget {
+
+    @Override
+    public final void render(bip context) {
+
+        final ServerInfoModule serverModule = Client2.getInstance().modules.get(ServerInfoModule.class);
+        final int size = serverModule.size.value;
+        this.width = size;
+        this.height = size;
+    }
+}

@@ -1,0 +1,52 @@
+package net.pelrevik;
+
+public final class SettingsContainer extends ComponentList<ArgumentSource> {
+	public final Binding adapter = new Binding(this);
+
+	public static boolean tampered;
+
+	private static final String name;
+
+	// decode the class's string constant
+	static {
+		char[] chars = StringCipher.decode("", -1144586210).toCharArray();
+		int index = 0;
+		do {
+			int key;
+			switch (index % 7) {
+				case 0:
+					key = 1;
+					break;
+				case 1:
+					key = 43;
+					break;
+				case 2:
+					key = 116;
+					break;
+				case 3:
+					key = 110;
+					break;
+				case 4:
+					key = 85;
+					break;
+				case 5:
+					key = 7;
+					break;
+				default:
+					key = 108;
+					break;
+			}
+			chars[index] = (char) (chars[index] ^ (66 ^ key));
+			index++;
+		} while (index < chars.length);
+		name = new String(chars).intern();
+	}
+
+	@Override
+	public final void update() {
+	}
+
+	public SettingsContainer() {
+		super(name);
+	}
+}

@@ -1,0 +1,12 @@
+package net.pelrevik;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
+
+final class StringMapTypeToken extends TypeToken<Map<String, String>>
+{
+    StringMapTypeToken() {
+        super();
+    }
+}

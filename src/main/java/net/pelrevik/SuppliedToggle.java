@@ -1,0 +1,21 @@
+package net.pelrevik;
+
+import java.util.function.Supplier;
+
+final class SuppliedToggle extends SliderElement {
+   private Supplier valueSupplier;
+   public static boolean guardFlag5;
+
+   SuppliedToggle(NumberSlider slider, Supplier supplier) {
+      super(slider);
+      valueSupplier = supplier;
+   }
+
+   @Override
+   public final void updateAnimation(int mouseX, int mouseY, boolean mouseDown, float partialTicks) {
+      // Visibility is re-read before every animation step; the supplier must yield a non-null
+      // Boolean or this line throws.
+      visible = (Boolean)valueSupplier.get();
+      super.updateAnimation(mouseX, mouseY, mouseDown, partialTicks);
+   }
+}

@@ -1,0 +1,20 @@
+package net.pelrevik;
+
+import java.util.function.Supplier;
+
+final class SupplierToggle extends SliderComponent {
+
+   private Supplier valueSupplier;
+
+
+   SupplierToggle(String title, String description, Toggleable value, Supplier supplier) {
+      super(title, description, value);
+      this.valueSupplier = supplier;
+   }
+
+   @Override
+   public final void updateAnimation(int mouseX, int mouseY, boolean ignoreHover, float partialTicks) {
+      this.visible = ((Boolean)this.valueSupplier.get()).booleanValue();
+      super.updateAnimation(mouseX, mouseY, ignoreHover, partialTicks);
+   }
+}

@@ -1,0 +1,20 @@
+package net.pelrevik;
+
+import java.util.function.Supplier;
+
+final class SupplierToggleElement extends ButtonComponent {
+
+    private Supplier supplier;
+
+    SupplierToggleElement(Widget3 child, Supplier supplier) {
+        super(child);
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final void update(int next, int key, boolean currentShift, float delta) {
+        // Refresh visibility from the supplier before the regular update
+        this.visible = (Boolean) supplier.get();
+        super.update(next, key, currentShift, delta);
+    }
+}

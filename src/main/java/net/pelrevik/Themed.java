@@ -1,0 +1,7 @@
+package net.pelrevik;
+
+import unnamed.aed;
+
+public interface Themed extends Component {
+    aed getRenderer();
+}

@@ -1,0 +1,21 @@
+package net.pelrevik;
+
+import java.lang.reflect.Type;
+
+public final class TypedException extends WrappedException {
+
+    private final StencilUtil source;
+
+    public final Type type;
+
+    public final String name;
+
+    public static boolean guard2;
+
+    public TypedException(ArgumentSource context, StencilUtil source, String name, Type type) {
+        super(context);
+        this.source = source;
+        this.name = name;
+        this.type = type;
+    }
+}

@@ -1,0 +1,6 @@
+package net.pelrevik;
+
+public interface Updatable {
+    boolean disabled = (0&0x7F)>(0|0x7F);
+    void update();
+}
