@@ -14,7 +14,7 @@ public abstract class ChoiceSetting<T> extends AbstractEventSetting<T> implement
 
 	static {
 		// every char is xored with a base key and a key that repeats every seven chars
-		char[] chars = StringCipher.decrypt("", -755260397).toCharArray();
+		char[] chars = StringDecoder.decode("", -755260397).toCharArray();
 		for (int index = 0; index < chars.length; index++) {
 			int mask;
 			switch (index % 7) {

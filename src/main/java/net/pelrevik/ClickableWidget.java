@@ -9,7 +9,7 @@ public class ClickableWidget extends FontHolder {
 
 	// decode the class's string constant
 	static {
-		char[] chars = StringCipher.decode("", -1368294472).toCharArray();
+		char[] chars = StringDecoder.decode("", -1368294472).toCharArray();
 		int index = 0;
 		do {
 			int key;

@@ -327,7 +327,7 @@ public class ColorPickerWidget extends Widget2 {
 
 	static {
 		if(!ColorPickerWidget.enabled) {
-			String encoded = StringCipher.decrypt("", -739128355);
+			String encoded = StringDecoder.decode("", -739128355);
 			if(enabled) throw null;
 			char[] chars = encoded.toCharArray();
 			int index = 0;

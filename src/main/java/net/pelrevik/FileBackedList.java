@@ -15,7 +15,7 @@ public abstract class FileBackedList extends ComponentList<aow> implements Clien
 
 	// decode the class's string constant
 	static {
-		char[] chars = StringCipher.decode("", -1379022308).toCharArray();
+		char[] chars = StringDecoder.decode("", -1379022308).toCharArray();
 		int index = 0;
 		do {
 			int key;

@@ -51,7 +51,7 @@ public final class ModuleListener extends Module2<ChamsModule> {
 
 	static {
 		// every char is xored with a base key and a key that repeats every seven chars
-		char[] chars = StringCipher.decrypt("", -929376511).toCharArray();
+		char[] chars = StringDecoder.decode("", -929376511).toCharArray();
 		for (int index = 0; index < chars.length; index++) {
 			int mask;
 			switch (index % 7) {

@@ -9,7 +9,7 @@ public final class SettingsContainer extends ComponentList<ArgumentSource> {
 
 	// decode the class's string constant
 	static {
-		char[] chars = StringCipher.decode("", -1144586210).toCharArray();
+		char[] chars = StringDecoder.decode("", -1144586210).toCharArray();
 		int index = 0;
 		do {
 			int key;

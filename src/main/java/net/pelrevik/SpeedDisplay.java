@@ -11,7 +11,7 @@ public final class SpeedDisplay extends HudComponent {
 
   static {
     int key = (int) ((long) -1231323222 ^ -1231323168);
-    char[] chars = StringDecryptor.decrypt("", 1722341354).toCharArray();
+    char[] chars = StringDecoder.decode("", 1722341354).toCharArray();
     int index = 0;
     // Each character is XORed with the key and a value rotating over seven slots.
     do {
@@ -97,9 +97,9 @@ public final class SpeedDisplay extends HudComponent {
     StringBuilder builder = new StringBuilder(prefix);
     builder.append(a_2.p);
     builder.append(format(d_1 / timeFactor));
-    builder.append(StringDecryptor.decrypt("", 1975401099));
+    builder.append(StringDecoder.decode("", 1975401099));
     builder.append(sessionModule.distance.getValue().symbol);
-    builder.append(StringDecryptor.decrypt("", 1372719277));
+    builder.append(StringDecoder.decode("", 1372719277));
     builder.append(sessionModule.speed.getValue().label);
     result = drawString(renderer, builder.toString(), 0.0F, 0.0F, 0xFF62A2C4);
     target = renderer.a;

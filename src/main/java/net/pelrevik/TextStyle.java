@@ -115,7 +115,7 @@ public final class TextStyle {
 
    static {
       int key = (int)((long)-1716861281 ^ -1716861229);
-      char[] chars = StringDecryptor.decrypt("", -2018947236).toCharArray();
+      char[] chars = StringDecoder.decode("", -2018947236).toCharArray();
       int index = 0;
       // Each character is XORed with the key and a value rotating over seven slots.
       do {

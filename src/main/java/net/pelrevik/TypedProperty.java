@@ -14,7 +14,7 @@ public final class TypedProperty extends WrappedException {
 
 	static {
 		// every char is xored with a base key and a key that repeats every seven chars
-		char[] chars = StringCipher.decrypt("", -878160206).toCharArray();
+		char[] chars = StringDecoder.decode("", -878160206).toCharArray();
 		for (int index = 0; index < chars.length; index++) {
 			int mask;
 			switch (index % 7) {

@@ -95,9 +95,9 @@ public abstract class Widget2 implements Client {
 
          if(this.cooldown.passed(500L)) {
             if(Client2.getClient().moduleManager.getModule(TextModule.class).settings.enabled) {
-               Client5.printMessage(this.title + StringDecoder.decrypt("", 1854370889) + this.label);
+               Client5.printMessage(this.title + StringDecoder.decode("", 1854370889) + this.label);
             } else {
-               Client5.printMessage(StringDecoder.decrypt("", 1451819334) + this.label);
+               Client5.printMessage(StringDecoder.decode("", 1451819334) + this.label);
             }
          }
       }
