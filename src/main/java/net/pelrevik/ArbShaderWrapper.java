@@ -76,8 +76,8 @@ final class ArbShaderWrapper implements DrawContext
     @Override
     public final void setColorMode(final int shaderId) {
         if (!enabled && !enabled) {
-            // GL_OBJECT_COMPILE_STATUS_ARB
-            if (ARBShaderObjects.glGetObjectParameteriARB(shaderId, 35713) == 0) {
+            // GL_OBJECT_VALIDATE_STATUS_ARB
+            if (ARBShaderObjects.glGetObjectParameteriARB(shaderId, 35715) == 0) {
                 if (!enabled && !enabled) {
                     throw new ConfigException(getInfoLog(shaderId));
                 }
@@ -91,8 +91,8 @@ final class ArbShaderWrapper implements DrawContext
     @Override
     public final void setBlendMode(final int programId) {
         if (!enabled && !enabled) {
-            // GL_OBJECT_LINK_STATUS_ARB
-            if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35714) == 0) {
+            // GL_OBJECT_COMPILE_STATUS_ARB
+            if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35713) == 0) {
                 if (!enabled && !enabled) {
                     throw new ConfigException(getInfoLog(programId));
                 }
@@ -154,8 +154,8 @@ final class ArbShaderWrapper implements DrawContext
     @Override
     public final void setStrokeWidth(final int programId) {
         if (!enabled && !enabled) {
-            // GL_OBJECT_VALIDATE_STATUS_ARB
-            if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35715) == 0) {
+            // GL_OBJECT_LINK_STATUS_ARB
+            if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35714) == 0) {
                 if (!enabled && !enabled) {
                     throw new ConfigException(getInfoLog(programId));
                 }
