@@ -12,7 +12,7 @@ public final class GlBuffers {
 	public FloatBuffer vertexBuffer;
 	public IntBuffer indexBuffer;
 	public FloatBuffer colorBuffer;
-	private FloatBuffer projectionBuffer;
+	public FloatBuffer projectionBuffer;
 
 	public GlBuffers() {
 		boolean flag = unusedFlag;
@@ -25,7 +25,7 @@ public final class GlBuffers {
 					if (!flag) {
 						this.colorBuffer = BufferUtils.createFloatBuffer(3);
 						if (!flag) {
-							this.projectionBuffer = BufferUtils.createFloatBuffer(3);
+							this.projectionBuffer = BufferUtils.createFloatBuffer(16);
 							if (!flag) {
 							}
 						}
