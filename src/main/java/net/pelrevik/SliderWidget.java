@@ -95,7 +95,7 @@ public abstract class SliderWidget extends Widget2 {
         return 
             (parent == null || parent.isOverBottomEdge(mouseX, mouseY)) 
             && 
-            isInBounds(mouseX, mouseY, x + height - 4, y, width + height - 4, height);
+            isInBounds(mouseX, mouseY, x + height - 4, y, width - height + 4, height);
     }
 
     protected final void renderArrow(int color) {
