@@ -17,6 +17,7 @@ public abstract class Widget2 implements Client {
    protected boolean visible = true;
    protected float animationProgress = 0.0F;
    private NanoTimer cooldown = new NanoTimer();
+   private boolean printed;
    public static bip fontRenderer = Client5.fontRenderer;
 
 
@@ -91,9 +92,11 @@ public abstract class Widget2 implements Client {
       if(this.label != null) {
          if(!this.isInBounds(mouseX, mouseY)) {
             this.cooldown.reset();
+            this.printed = false;
          }
 
-         if(this.cooldown.passed(500L)) {
+         if(this.cooldown.passed(500L) && !this.printed) {
+            this.printed = true;
             if(Client2.getClient().moduleManager.getModule(TextModule.class).settings.enabled) {
                Client5.printMessage(this.title + StringDecoder.decode("", 1854370889) + this.label);
             } else {
