@@ -43,6 +43,7 @@ public class ButtonComponent extends SliderWidget
         if(guardFlag33) return;
         this.module = module;
         if(guardFlag33) return;
+        this.title = this.module.getName();
         this.label = this.module.getId();
         if(guardFlag33) return;
     }
