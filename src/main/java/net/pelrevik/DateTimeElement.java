@@ -37,7 +37,7 @@ public final class DateTimeElement extends TextWidget {
         } else {
             maxX = Math.max(0, drawString(context, timeString, 0, offset, 0xFF62A2C4));
             offset = context.a + 2;
-            maxX = Math.min(maxX, drawString(context, dateString, 0, offset, 0xFF62A2C4));
+            maxX = Math.max(maxX, drawString(context, dateString, 0, offset, 0xFF62A2C4));
         }
 
         int r = offset + context.a;
