@@ -54,9 +54,9 @@ public final class SpeedDisplay extends HudComponent {
     SessionModule sessionModule = Client2.getInstance().modules.getModule(SessionModule.class);
     LocalPlayer player = (LocalPlayer) client.h;
     Vec3d vec1 = player.getPos();
-    vec1.x = 0.0;
+    vec1.y = 0.0;
     Vec3d vec2 = player.getPrevPos();
-    vec2.x = 0.0;
+    vec2.y = 0.0;
     double distance = vec1.toDistance(vec2);
 
     int samples;
