@@ -133,7 +133,7 @@ public final class RayTraceTargeter implements Client
                 else {
                     result = null;
                 }
-                final Placement nearestHit = findNearestHit(entity, eyes, entity.e(1.0f), range);
+                final Placement nearestHit = findNearestHit(entity, eyes, entity.e(1.0f), blockDistance);
                 if (nearestHit != null && entities) {
                     if (!longRange && !extendedReach && eyes.f(nearestHit.bounds) > 3.0) {
                         result = new bhc(bhc$a.a, nearestHit.bounds, null, new et(nearestHit.bounds));
