@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.12.2's EntityPlayer (aed): a named player with a game mode.
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+public class aed extends ArmorStand {
+   public final GameProfile profile;
+   public boolean spectator;
+   public boolean creative;
+
+   public aed(amu world, GameProfile profile) {
+      super(world);
+      this.profile = profile;
+      if (profile != null) {
+         this.name = profile.getName();
+      }
+   }
+
+   // getOfflineUUID
+   public static UUID d(String username) {
+      return UUID.nameUUIDFromBytes(("OfflinePlayer:" + username).getBytes(StandardCharsets.UTF_8));
+   }
+
+   // isSpectator
+   public boolean y() {
+      return this.spectator;
+   }
+
+   // isCreative
+   public boolean z() {
+      return this.creative;
+   }
+
+   // getPosition: the block the player stands in
+   public et co() {
+      return new et(this.p, this.q, this.r);
+   }
+}

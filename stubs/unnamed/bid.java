@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2's GameSettings (bid): the options the mod reads.
+package unnamed;
+
+public class bid {
+   public float aE = 70.0f;   // fovSetting
+   public int aJ;             // guiScale, 0 = auto
+   public bhy keyBinding = new bhy("key.use", -99); // the use-item key
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.12.2's Session.Type (bii$a).
+package unnamed;
+
+public enum bii$a {
+   a("legacy"), b("mojang");
+
+   private final String name;
+
+   bii$a(String name) {
+      this.name = name;
+   }
+
+   // setSessionType: by name, null when unknown
+   public static bii$a a(String name) {
+      for (bii$a type : values()) {
+         if (type.name.equalsIgnoreCase(name) || type.name().equalsIgnoreCase(name)) {
+            return type;
+         }
+      }
+      return null;
+   }
+}

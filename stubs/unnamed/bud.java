@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.12.2's EntityPlayerSP (bud): the local player; chat it sends is recorded.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.authlib.GameProfile;
+import me.zero.alpine.event.EventState;
+import net.pelrevik.Client2;
+import net.pelrevik.EventBus;
+import net.pelrevik.EventStateHolder2;
+import net.pelrevik.MotionEvent;
+
+public class bud extends aed {
+   public final List<String> sentChat = new ArrayList<>();
+
+   public bud(amu world, GameProfile profile) {
+      super(world, profile);
+   }
+
+   // sendChatMessage: the mod's hook hands the line to the command system, which keeps a command off the server
+   public void g(String message) {
+      if (!Client2.getInstance().onChat(message)) {
+         this.sentChat.add(message);
+      }
+   }
+
+   // onUpdate with the mod's hooks: the update event PRE, the move (MotionEvent listeners may change the motion it moves by), POST
+   public void B_() {
+      EventBus.instance.post(new EventStateHolder2(EventState.PRE));
+      // onEntityUpdate: the previous position, look and age, so PRE saw the last tick's move
+      this.m = this.p; this.n = this.q; this.o = this.r; this.x = this.v; this.y = this.w; ++this.T;
+      MotionEvent motion = new MotionEvent(this.s, this.t, this.u);
+      EventBus.instance.post(motion);
+      if (!motion.isCancelled()) {
+         this.move(motion.motionX, motion.motionY, motion.motionZ);
+      }
+      EventBus.instance.post(new EventStateHolder2(EventState.POST));
+   }
+
+   // move: by the offsets, no collision; falling adds to the fall distance
+   public void move(double x, double y, double z) {
+      this.p += x;
+      this.q += y;
+      this.r += z;
+      if (y < 0.0) {
+         this.L -= (float) y;
+      }
+   }
+}

@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.12.2's EntityLivingBase (vp): health, input, effects, armor and held items.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+public class vp extends UniqueId {
+   public float be;              // moveStrafing
+   public float bg;              // moveForward
+   public float health = 20.0f;
+   public final List<aip> armor = new ArrayList<>();
+   public final Map<ub, aip> held = new EnumMap<>(ub.class);
+   public ub activeHand;         // the hand in use, null when none
+   public ub swingingHand;
+
+   public vp(amu world) {
+      super(world);
+   }
+
+   @Override
+   public boolean ay() {
+      return !this.dead;
+   }
+
+   // getActivePotionEffects
+   public Collection<va> ca() {
+      List<va> list = new ArrayList<>();
+      for (PotionEffect effect : this.effects.values()) {
+         list.add((va) effect);
+      }
+      return list;
+   }
+
+   // addPotionEffect
+   public void c(va effect) {
+      this.effects.put(effect.a(), effect);
+   }
+
+   @Override
+   public Iterable<aip> aP() {
+      return this.armor;
+   }
+
+   public aip getHeldItem(KeyCategory hand) {
+      aip stack = this.held.get((ub) hand);
+      return stack == null ? aip.a : stack;
+   }
+
+   public boolean isUsingItem() {
+      return this.activeHand != null;
+   }
+
+   public void swingHand(KeyCategory hand) {
+      this.swingingHand = (ub) hand;
+   }
+
+   // canEntityBeSeen: no block between the eyes
+   public boolean canSee(Entity entity) {
+      vg other = (vg) entity;
+      bhe from = new bhe(this.p, this.q + this.by(), this.r);
+      bhe to = new bhe(other.p, other.q + other.by(), other.r);
+      return this.l == null || this.l.a(from, to) == null;
+   }
+
+   // a tick hook of the living entity; its body is not modelled here
+   protected void cB() {
+   }
+}
