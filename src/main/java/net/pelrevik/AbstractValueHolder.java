@@ -1,18 +1,21 @@
 package net.pelrevik;
 
+import unnamed.bib;
+import unnamed.bip;
+
 public abstract class AbstractValueHolder implements Widget {
-   public Sized owner;
+   public bib owner = bib.z();
    public Scalable target;
    protected boolean enabled;
-   protected float speed;
-   protected float progress;
+   protected float width;
+   protected float height;
    public static boolean skipComponent;
 
    @Override
    public final float getWidth() {
       boolean skip = skipComponent;
       if(!skip) {
-         return this.speed;
+         return this.width;
       }
 
       return 0.0F;
@@ -78,19 +81,30 @@ public abstract class AbstractValueHolder implements Widget {
    public final float getHeight() {
       boolean skip = skipComponent;
       if(!skip) {
-         return this.progress;
+         return this.height;
       }
 
       return 0.0F;
    }
 
    @Override
-   public final Sized getColor() {
+   public final bib getColor() {
       boolean skip = skipComponent;
       if(!skip) {
          return this.owner;
       }
 
       return null;
+   }
+
+   // draws the text with a shadow at (x, y) and returns the x where it ends
+   protected final int drawString(bip font, String text, float x, float y, int color) {
+      font.a(text, x, y, color);
+      return (int)x + font.a(text);
+   }
+
+   // a number with two decimals
+   protected final String format(double value) {
+      return String.format(java.util.Locale.ROOT, "%.2f", value);
    }
 }

@@ -36,7 +36,7 @@ public final class AnimatedRenderer<T extends Labeled & Toggleable> extends Tran
     public static boolean guardFlag2;
 
     @Override
-    public final float getOffset(bip renderer) {
+    public final float getWidth(bip renderer) {
         // The label measure plus 14: 4 before the label and 10 after it.
         return 4 + renderer.a(this.target.getLabel()) + 10;
     }
@@ -46,7 +46,7 @@ public final class AnimatedRenderer<T extends Labeled & Toggleable> extends Tran
         // The superclass sees input first. TOGGLE flips the target only when the superclass left
         // the input unhandled.
         if (!super.handleInput(extra)) {
-            if (extra == Align.TOGGLE) {
+            if (extra == Align.SELECT) {
                 this.target.toggle();
                 return true;
             }

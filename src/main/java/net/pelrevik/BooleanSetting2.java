@@ -1,20 +1,20 @@
 package net.pelrevik;
 
-public final class BooleanSetting2 extends AbstractEventSetting implements BooleanValue {
+public final class BooleanSetting2 extends AbstractEventSetting<Boolean> implements BooleanValue {
 
-    public boolean value;
+    public boolean enabled;
 
     BooleanSetting2(String key, String name, String description) {
         super(key, name, description);
     }
 
     public final Boolean getValue2() {
-        return this.value;
+        return this.enabled;
     }
 
     @Override
-    public final void setValue2(Object o) {
-        this.value = (boolean) o;
+    public final void setValue2(Boolean o) {
+        this.enabled = (boolean) o;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class BooleanSetting2 extends AbstractEventSetting implements Boole
     }
 
     @Override
-    public final Object getValue() {
+    public final Boolean getValue() {
         return this.getValue2();
     }
 }

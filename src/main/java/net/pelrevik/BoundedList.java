@@ -8,7 +8,7 @@ public abstract class BoundedList<T extends Filterable> implements Grid<T> {
    /**
     * the provider for this mosaic
     */
-   private CellProvider<T> provider;
+   private ItemLayout<T> provider;
    /**
     * the scale factor, 1 by default
     */
@@ -41,7 +41,7 @@ public abstract class BoundedList<T extends Filterable> implements Grid<T> {
          List<T> kept = this.items.stream().filter(Filterable::accepts).collect(Collectors.toList());
          this.items.clear();
          this.items.addAll(kept);
-         this.provider.arrange(this.items, width, height);
+         this.provider.layoutItems(this.items, width, height);
          String[] extraNames = BaseModule.getExtraNames();
 
          // refill the list up to its limit
@@ -55,7 +55,7 @@ public abstract class BoundedList<T extends Filterable> implements Grid<T> {
    }
 
    @Override
-   public final CellProvider<T> getCells() {
+   public final ItemLayout<T> getCells() {
       boolean guard = guard20;
       if (!guard) {
          return this.provider;
@@ -64,7 +64,7 @@ public abstract class BoundedList<T extends Filterable> implements Grid<T> {
       return null;
    }
 
-   public BoundedList(CellProvider<T> provider) {
+   public BoundedList(ItemLayout<T> provider) {
       boolean guard = guard20;
       if (!guard) {
          this.items = new ArrayList<>();

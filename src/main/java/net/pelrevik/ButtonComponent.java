@@ -25,14 +25,14 @@ public class ButtonComponent extends SliderWidget
     @Override
     public final void mouseClicked(final int mouseX, final int mouseY, final int mouseButton) {
         if(guardFlag33) return;
-        if (this.isOverRightHandle(mouseX, mouseY) && mouseButton == 0) {
+        if (this.isInBounds(mouseX, mouseY) && mouseButton == 0) {
             if(guardFlag33) return;
             // Holding either shift key selects the alternate action
             if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
                 this.module.update();
                 return;
             }
-            this.module.onShiftClick();
+            this.module.reset();
             return;
         }
         if(guardFlag33) return;
@@ -49,7 +49,7 @@ public class ButtonComponent extends SliderWidget
     }
     
     @Override
-    public final void drawScreen(final int mouseX, final int mouseY, final float partialTicks) {
+    public final void onDrag(final int mouseX, final int mouseY, final float partialTicks) {
         if(guardFlag33) return;
         final int nameColor = StencilUtil.packColor(Math.min(0.7f + this.animationProgress * 0.3f, 1.0f), Math.min(0.7f + this.animationProgress * 0.3f, 1.0f), Math.min(0.7f + this.animationProgress * 0.3f, 1.0f), 1.0f);
         if(guardFlag33) return;
@@ -74,7 +74,7 @@ public class ButtonComponent extends SliderWidget
             this.getVisibleChildren().forEach(k -> {
 if(!guardFlag33) {
                 if(guardFlag33) return;
-                k.drawScreen(mouseX, mouseY, partialTicks);
+                k.onDrag(mouseX, mouseY, partialTicks);
                 if(guardFlag33) return;
             }
             });
@@ -86,11 +86,11 @@ if(!guardFlag33) {
     }
     
     @Override
-    public void update(final int mouseX, final int mouseY, final boolean mouseDown, final float partialTicks) {
+    public void updateAnimation(final int mouseX, final int mouseY, final boolean mouseDown, final float partialTicks) {
         if(guardFlag33) return;
         this.height = 35;
         if(guardFlag33) return;
-        super.update(mouseX, mouseY, mouseDown, partialTicks);
+        super.updateAnimation(mouseX, mouseY, mouseDown, partialTicks);
         if(guardFlag33) return;
     }
 }

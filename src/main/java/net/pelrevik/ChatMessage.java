@@ -36,13 +36,13 @@ public final class ChatMessage implements bkb, Client {
             return null;
         }
 
-        Values.drawTexture(bkb.a_24, 0, 0, style.textureOffset, 160, 32, 160, 32, 256, 256);
+        Values.drawTexturedRect(bkb.a_24, 0, 0, style.textureOffset, 160, 32, 160, 32, 256, 256);
         if (skip || skip) {
             return null;
         }
 
         if (this.icon != null) {
-            Values.drawTexture(this.icon, 6, 6, 0, 20, 20, this.offsetX, this.x, this.y, this.priority);
+            Values.drawTexturedRect(this.icon, 6, 6, 0, 20, 20, this.offsetX, this.x, this.y, this.priority);
             if (skip) {
                 return null;
             }

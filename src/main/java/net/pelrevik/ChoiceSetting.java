@@ -46,7 +46,7 @@ public abstract class ChoiceSetting<T> extends AbstractEventSetting<T> implement
 	}
 
 	@Override
-	public final void setValue(T value) {
+	public final void setValue2(T value) {
 		boolean flag = unusedFlag;
 
 		while(true) {

@@ -43,11 +43,11 @@ public class ClickableWidget extends FontHolder {
 	}
 
 	@Override
-	protected final boolean isHoveredAt(int mouseX, int mouseY) {
+	protected final boolean isPointOverEntry(int mouseX, int mouseY) {
 		if (tampered)
 			return true;
 		if (mouseY >= this.i && mouseY < this.i + this.g) {
-			switch (layoutContext) {
+			switch (tracker) {
 				case LEFT:
 					return mouseX >= this.h && mouseX < this.h + this.f;
 				case RIGHT:
@@ -57,7 +57,7 @@ public class ClickableWidget extends FontHolder {
 					return mouseX >= this.h - halfWidth && mouseX < this.h + halfWidth;
 				}
 				default:
-					throw new IllegalStateException(new StringBuilder(errorPrefix).append(layoutContext).toString());
+					throw new IllegalStateException(new StringBuilder(errorPrefix).append(tracker).toString());
 			}
 		}
 		return false;
@@ -71,7 +71,7 @@ public class ClickableWidget extends FontHolder {
 	public boolean b(bib mc, int mouseX, int mouseY) {
 		if (tampered)
 			return true;
-		return this.l && this.m && this.isHoveredAt(mouseX, mouseY);
+		return this.l && this.m && this.isPointOverEntry(mouseX, mouseY);
 	}
 
 	public ClickableWidget(int x, int y, LayoutContext layoutContext, String text, String content, boolean command) {

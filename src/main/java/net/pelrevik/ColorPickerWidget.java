@@ -22,9 +22,9 @@ public class ColorPickerWidget extends Widget2 {
 	public ColorPickerWidget(ColorProvider colorState) {
 		super();
 		if(!enabled && !enabled) {
-			this.title = colorState.getTitle2();
+			this.title = colorState.getName();
 			if(!enabled && !enabled) {
-				this.label = colorState.getLabel2();
+				this.label = colorState.getId();
 				if(!enabled && !enabled) {
 					this.colorState = colorState;
 					if(!enabled && !enabled) {
@@ -45,7 +45,7 @@ public class ColorPickerWidget extends Widget2 {
 	}
 
 	@Override
-	public void onKeyTyped(int mouseX, int mouseY, int button) {
+	public void mouseClicked(int mouseX, int mouseY, int button) {
 		if(!enabled && !enabled) {
 			if(!this.isInBounds(mouseX, mouseY)) {
 				if(enabled) return;
@@ -77,7 +77,7 @@ public class ColorPickerWidget extends Widget2 {
 					String[] extraNames = BaseModule.getExtraNames();
 					RenderHelper.drawRect(this.x, this.y, this.x + this.width, this.y + 35, (int) (this.animationProgress * 0.1f * 255.0f) << 24);
 					RenderHelper.drawBorder(this.x, this.y, this.x + this.width, this.y + this.height, 1.0f, 1073741824, 0);
-					Color color = this.colorState.getColor();
+					Color color = this.colorState.getValue();
 					bus.G();
 					bus.c((float) this.x, (float) this.y, 0.0f);
 					RenderHelper.drawBorder(this.width - 4 - 25, 5.0f, this.width - 4, 30.0f, 1.0f, 1073741824, color.getHex());
@@ -242,7 +242,7 @@ public class ColorPickerWidget extends Widget2 {
 	@Override
 	public void copyTextOnClick(int mouseX, int mouseY) {
 		if(!enabled && !enabled) {
-			if(isInArea(mouseX, mouseY, this.x, this.y, this.width, 35)) {
+			if(isPointInRect(mouseX, mouseY, this.x, this.y, this.width, 35)) {
 				if(enabled) return;
 				super.copyTextOnClick(mouseX, mouseY);
 				if(enabled) return;
@@ -266,25 +266,25 @@ public class ColorPickerWidget extends Widget2 {
 						if(!enabled && !enabled) {
 							if(this.draggingSaturation) {
 								if(enabled) return;
-								Color color = this.colorState.getColor();
+								Color color = this.colorState.getValue();
 								if(enabled) return;
 								float saturation = (float) ((mouseX - (this.x + this.saturationBounds.getX())) / this.saturationBounds.getWidth());
 								if(enabled) return;
 								float brightness = 1.0f - (float) ((mouseY - (this.y + this.saturationBounds.getY())) / this.saturationBounds.getHeight());
 								if(enabled) return;
 								Color updated = color.saturation(saturation).brightness(brightness);
-								this.colorState.setColor(updated);
+								this.colorState.setValue(updated);
 								if(enabled) return;
 							}
 							if(!enabled) {
 								if(this.draggingHue) {
 									if(enabled) return;
-									Color color = this.colorState.getColor();
+									Color color = this.colorState.getValue();
 									if(enabled) return;
 									float hue = (float) ((mouseX - (this.x + this.hueBounds.getX())) / this.hueBounds.getWidth());
 									if(enabled) return;
 									Color updated = color.hue(hue);
-									this.colorState.setColor(updated);
+									this.colorState.setValue(updated);
 									if(enabled) return;
 								}
 								if(!enabled) {

@@ -94,7 +94,7 @@ public final class CommandParser
     
     public static Optional<NameList> parse(final String rawArgs) {
         if (!CommandParser.guard) {
-            final String[] extraNames = Module.getExtraNames();
+            final String[] extraNames = BaseModule.getExtraNames();
             final Matcher matcher = CommandParser.pattern.matcher(rawArgs);
             if (!CommandParser.guard && !CommandParser.guard) {
                 final List<String> parsedArgs = new ArrayList<String>();

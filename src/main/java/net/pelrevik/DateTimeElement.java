@@ -7,14 +7,14 @@ import java.util.Locale;
 import unnamed.KeyName;
 import unnamed.bip;
 
-public final class DateTimeElement extends TextWidget {
+public final class DateTimeElement extends AbstractValueHolder {
     private DateFormat dateFormat;
     private DateFormat timeFormat;
     private static SessionModule settingsModule;
     private Date now;
 
     public DateTimeElement() {
-        this.scaleSource = new ScaleSource();
+        this.target = new ScaleSource();
         this.now = new Date();
         this.dateFormat = DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
         this.timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault());

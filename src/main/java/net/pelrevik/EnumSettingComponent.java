@@ -9,7 +9,7 @@ public final class EnumSettingComponent<T extends Enum<T>> extends ElementBuilde
     @Override
     protected final TreeNode create() {
         if(guardFlag32) return null;
-        return new EnumSetting<>(this.owner, this.label, this.name, this.enumType);
+        return new EnumSetting<>(this.description, this.label, this.name, this.enumType);
     }
     
     public EnumSettingComponent(final Class<T> enumType) {

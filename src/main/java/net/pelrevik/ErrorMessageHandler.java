@@ -31,11 +31,11 @@ implements EventDispatcher {
         MessageBuilder messageBuilder = new MessageBuilder();
         String string = messageFormat;
         Object[] objectArray = new Object[2];
-        objectArray[0] = exception.context.args[0];
+        objectArray[0] = exception.context.aliases[0];
         objectArray[1] = wrappedException.getMessage();
         String string2 = String.format(string, objectArray);
         KeyName[] keyNameArray = new KeyName[1];
-        keyNameArray[0] = KeyName.ERROR;
+        keyNameArray[0] = KeyName.m;
         MessageSender.send(messageBuilder.withOptions(string2, keyNameArray).sender);
         if (skip) return;
         if (skip) return;

@@ -62,7 +62,7 @@ public abstract class FileBackedList extends ComponentList<aow> implements Clien
 	public final void loadFromFolder() {
 		if (tampered)
 			return;
-		Bits.load(this.folder).names.forEach(entry -> {
+		Bits.read(this.folder).values.forEach(entry -> {
 			if (tampered)
 				return;
 			final aow block = aow.b(entry);
@@ -93,7 +93,7 @@ public abstract class FileBackedList extends ComponentList<aow> implements Clien
 	public final void update() {
 		if (tampered)
 			return;
-		Bits.save(stream().map(FileBackedList::toFileName).collect(Collectors.toList()), this.folder);
+		Bits.write(stream().map(FileBackedList::toFileName).collect(Collectors.toList()), this.folder);
 	}
 
 	public static String toFileName(aow block) {

@@ -54,7 +54,7 @@ public final class FontDrawer
 				if (a <= 0.1254902f) {
 					a = 1;
 				}
-				var format = new FormatState(this, color, shadow);
+				var format = new TextStyle(this, color, shadow);
 				
 				x *= 4;
 				y *= 4;

@@ -34,7 +34,7 @@ public class FontHolder extends ColorSlider {
             Pair<Color, Color> colorPair = this.getGradientColors(progress);
 
             for (LayoutSlot entry : entries) {
-                this.drawHighlight(entry.getY(),
+                this.drawGradient(entry.getY(),
                         (entry.getX() + entry.getHeight()),
                         entry.getTextWidth(),
                         (h + Math.round(tracker.d * this.f)), this.f,
@@ -126,7 +126,7 @@ public class FontHolder extends ColorSlider {
 
     @Override
     protected final Pair<Color, Color> getGradientColors(float progress) {
-        int themeValue = StencilUtil.themeGetBuffer(0xFFCFCFCF, 0xFFFFFFFF, progress);
+        int themeValue = StencilUtil.blendColors(0xFFCFCFCF, 0xFFFFFFFF, progress);
         int c1 = themeValue;
         // Same alpha, every color channel at a quarter of its value
         int c2 = ((c1 & 0x00FCFCFC) >> 2) | (c1 & 0xFF000000);

@@ -15,8 +15,8 @@ public final class GhostHandModule extends ArgumentSource {
       super();
    }
 
-   @EventHook(
-      name = "block"
+   @MethodAnnotation(
+      requiredNames = "block"
    )
    private void handleBlockEvent(ValueKeyPair event, aow block) {
       boolean skip = disabled;

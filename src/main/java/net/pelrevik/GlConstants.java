@@ -13,4 +13,8 @@ public final class GlConstants
             final int[] values = { 1, 2, 3 };
         }
     }
+
+    public static int[] getValues() {
+        return new int[] { firstCode, secondCode, thirdCode };
+    }
 }

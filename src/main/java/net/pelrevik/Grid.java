@@ -7,7 +7,7 @@ public interface Grid<T extends Filterable> {
 
     public void get(int x, int y);
 
-    public CellCollection<T> getCells();
+    public ItemLayout<T> getCells();
 
     public void clear();
 }

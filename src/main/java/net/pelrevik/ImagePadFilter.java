@@ -16,7 +16,7 @@ final class ImagePadFilter implements but
     @Override
     public final BufferedImage a(@Nonnull final BufferedImage screenshot) {
         if (!ImagePadFilter.guard) {
-            final String[] extraNames = Module.getExtraNames();
+            final String[] extraNames = BaseModule.getExtraNames();
             if (!ImagePadFilter.guard && !ImagePadFilter.guard) {
                 if (!this.enlarge) {
                     if (!ImagePadFilter.guard) {

@@ -87,7 +87,7 @@ public final class ImpactFontRenderer extends bip
 				return 0;
 			} else {
 				
-				FormatState format = new FormatState(r);
+				TextStyle format = new TextStyle(r);
 				int width = 0;
 				int length = s.length();
 				for (int i = 0; i < length; ++i) {
@@ -102,7 +102,7 @@ public final class ImpactFontRenderer extends bip
 					}
 					BitmapFontRenderer map = format.getColor();
 					if (BitmapFontRenderer.isSupportedChar(c)) {
-						Bounds1 glyph = map.getGlyph(c);
+						Bounds2 glyph = map.getGlyph(c);
 						width += glyph.width;
 					}
 				}

@@ -9,7 +9,7 @@ public final class IndexedHandle
     private String label;
 
     static {
-        backend = DrawContextFactory.create();
+        backend = RendererSelector.getRenderer();
     }
 
     public final void setValue(final int attributeIndex) {

@@ -8,14 +8,14 @@ import unnamed.bus;
 import unnamed.bus$l;
 import unnamed.bus$r;
 
-public final class InstallStep extends TextWidget {
+public final class InstallStep extends AbstractValueHolder {
    public static boolean skipRender;
 
    public InstallStep() {
       super();
       boolean skip = skipRender;
       if(!skip) {
-         this.owner = new LayoutProvider((byte)(int)((long)1482387659 ^ 1482387659));
+         this.target = new LayoutProvider((byte)(int)((long)1482387659 ^ 1482387659));
          if(!skip) {
             return;
          }
@@ -27,8 +27,8 @@ public final class InstallStep extends TextWidget {
       boolean skip = skipRender;
       if(!skip) {
          String[] extraNames = BaseModule.getExtraNames();
-         this.progress = 82.0F;
-         this.speed = 16.0F;
+         this.width = 82.0F;
+         this.height = 16.0F;
          if(!skip) {
             if(!this.owner.h.z()) {
                if(skip) {
@@ -82,7 +82,7 @@ public final class InstallStep extends TextWidget {
                                                          return;
                                                       }
 
-                                                      ItemDrawer.draw(stack, x, (int)((long)-1068019007 ^ -1068019007));
+                                                      Values.renderOverlayAt(stack, x, (int)((long)-1068019007 ^ -1068019007));
                                                       if(skip) {
                                                          return;
                                                       }

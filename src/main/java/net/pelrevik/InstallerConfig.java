@@ -1,8 +1,5 @@
 package net.pelrevik;
 
-import io.github.ImpactDevelopment.installer.impact.ImpactVersionReleased;
-import io.github.ImpactDevelopment.installer.setting.InstallationConfig;
-
 import java.util.List;
 
 public final class InstallerConfig {
@@ -11,7 +8,7 @@ public final class InstallerConfig {
    public boolean upToDate;
    public static boolean skipChecks;
    public boolean running;
-   public ImpactVersionReleased release;
+   public VersionReleased release;
    public boolean installed;
 
    public InstallerConfig() {

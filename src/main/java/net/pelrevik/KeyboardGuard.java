@@ -32,7 +32,7 @@ public final class KeyboardGuard implements Listenable, Client
             if (!enabled && !enabled) {
                 if (!IntStream.of(this.lockedKeys).anyMatch(Keyboard::isKeyDown)) {
                     if (!enabled) {
-                        final ResolvedElement<Object> setting = (ResolvedElement<Object>)ModuleNames.resolve(event.source, KeyboardGuard.settingKey);
+                        final ResolvedElement<Object> setting = (ResolvedElement<Object>)ModuleNames.getEntry(event.source, KeyboardGuard.settingKey);
                         if (setting.value == null) {
                             if (enabled || enabled) {
                                 return;

@@ -14,7 +14,7 @@ extends EnumMap {
         super(clazz);
         boolean skip = guard;
         this.owner = abstractEventSetting;
-        String[] flowState = FlowGuard.state();
+        String[] flowState = BaseModule.getExtraNames();
         EventState[] eventStateArray = EventState.values();
         int count = eventStateArray.length;
         int index = 0;

@@ -12,10 +12,10 @@ final class MessageCycler implements Listenable {
    private NanoTimer timer;
    @EventHandler
    private Listener<EventStateHolder2> updateListener;
-   ModuleInfo current;
+   CycledMessages current;
    public static boolean killSwitch;
    boolean subscribed;
-   List<ModuleInfo> items;
+   List<CycledMessages> items;
 
    private MessageCycler() {
       if (!killSwitch) {
@@ -26,17 +26,17 @@ final class MessageCycler implements Listenable {
                return;
             }
 
-            if (Client.client.h == null) {
+            if (Client.mc.h == null) {
                this.unsubscribe();
                return;
             }
 
             if (this.subscribed && this.current != null && this.timer.passed(this.current.serial)) {
                this.timer.reset();
-               ModuleInfo sent = this.current;
-               Client.client.h.g(sent.aliases[sent.index]);
+               CycledMessages sent = this.current;
+               Client.mc.h.g(sent.aliases[sent.index]);
                // Advance to the next message, wrapping around at the end.
-               ModuleInfo info = this.current;
+               CycledMessages info = this.current;
                if (++info.index >= info.aliases.length) {
                   info.index = 0;
                }
@@ -49,7 +49,7 @@ final class MessageCycler implements Listenable {
       if (killSwitch) {
          return true;
       }
-      ModuleInfo info = cycler.findByName(name);
+      CycledMessages info = cycler.findByName(name);
       if (info != null) {
          cycler.current = info;
          return true;
@@ -67,18 +67,18 @@ final class MessageCycler implements Listenable {
    static void start(MessageCycler cycler) {
       if (!killSwitch) {
          cycler.subscribed = true;
-         EventBus.bus.subscribe(cycler);
+         EventBus.instance.subscribe(cycler);
       }
    }
 
-   final ModuleInfo findByName(String name) {
+   final CycledMessages findByName(String name) {
       if (killSwitch) {
          return null;
       }
       return this.items.stream().filter(info -> killSwitch || info.name.equals(name)).findFirst().orElse(null);
    }
 
-   static boolean add(MessageCycler cycler, ModuleInfo info) {
+   static boolean add(MessageCycler cycler, CycledMessages info) {
       if (killSwitch) {
          return true;
       }
@@ -96,7 +96,7 @@ final class MessageCycler implements Listenable {
    final void unsubscribe() {
       if (!killSwitch) {
          this.subscribed = false;
-         EventBus.bus.unsubscribe(this);
+         EventBus.instance.unsubscribe(this);
       }
    }
 

@@ -7,37 +7,37 @@ final class ModeOrdinalMap {
     public static boolean guard;
 
     static {
-        $SwitchMap$net$pelrevik$Mode = new int[Mode.values().length];
+        $SwitchMap$net$pelrevik$Mode = new int[EntryType.values().length];
         try {
-            $SwitchMap$net$pelrevik$Mode[Mode.FIRST.ordinal()] = (int) ((long) -836723227 ^ -836723228);
+            $SwitchMap$net$pelrevik$Mode[EntryType.FIRST.ordinal()] = (int) ((long) -836723227 ^ -836723228);
         } catch (NoSuchFieldError e) {
         }
         if (guard) {
             throw null;
         }
         try {
-            $SwitchMap$net$pelrevik$Mode[Mode.SECOND.ordinal()] = (int) ((long) 1070193406 ^ 1070193404);
+            $SwitchMap$net$pelrevik$Mode[EntryType.SECOND.ordinal()] = (int) ((long) 1070193406 ^ 1070193404);
         } catch (NoSuchFieldError e) {
         }
         if (guard) {
             throw null;
         }
         try {
-            $SwitchMap$net$pelrevik$Mode[Mode.THIRD.ordinal()] = (int) ((long) 700186373 ^ 700186374);
+            $SwitchMap$net$pelrevik$Mode[EntryType.THIRD.ordinal()] = (int) ((long) 700186373 ^ 700186374);
         } catch (NoSuchFieldError e) {
         }
         if (guard) {
             throw null;
         }
         try {
-            $SwitchMap$net$pelrevik$Mode[Mode.FOURTH.ordinal()] = (int) ((long) 2044697290 ^ 2044697294);
+            $SwitchMap$net$pelrevik$Mode[EntryType.FOURTH.ordinal()] = (int) ((long) 2044697290 ^ 2044697294);
         } catch (NoSuchFieldError e) {
         }
         if (guard) {
             throw null;
         }
         try {
-            $SwitchMap$net$pelrevik$Mode[Mode.FIFTH.ordinal()] = (int) ((long) -2069301200 ^ -2069301195);
+            $SwitchMap$net$pelrevik$Mode[EntryType.FIFTH.ordinal()] = (int) ((long) -2069301200 ^ -2069301195);
         } catch (NoSuchFieldError e) {
         }
     }

@@ -8,17 +8,17 @@ final class ModeSwitchMap4 {
    static final int[] $SwitchMap$net$pelrevik$Mode;
 
    static {
-      $SwitchMap$net$pelrevik$Mode = new int[Mode.values().length];
+      $SwitchMap$net$pelrevik$Mode = new int[Category.values().length];
 
       // A missing constant leaves its slot at 0 instead of failing class setup.
       try {
-         $SwitchMap$net$pelrevik$Mode[Mode.TERTIARY.ordinal()] = 1;
+         $SwitchMap$net$pelrevik$Mode[Category.TERTIARY.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
          // constant missing at runtime
       }
 
       try {
-         $SwitchMap$net$pelrevik$Mode[Mode.SECONDARY.ordinal()] = 2;
+         $SwitchMap$net$pelrevik$Mode[Category.SECONDARY.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
          // constant missing at runtime
       }

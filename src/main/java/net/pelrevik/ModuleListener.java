@@ -17,7 +17,7 @@ public final class ModuleListener extends Module2<ChamsModule> {
 		boolean flag = unusedFlag;
 
 		if (!flag) {
-			if (((ChamsModule) this.parent).entityFilter.accepts(event.entity)) {
+			if (((ChamsModule) this.parent).entityFilter.matches(event.entity)) {
 				if (flag) {
 					return;
 				}

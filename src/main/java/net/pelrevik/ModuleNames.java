@@ -24,7 +24,7 @@ public final class ModuleNames {
 
     public static <T> T getValue(ElementResolver resolver, String name) {
         if(!enabled && !enabled) {
-            return getEntry(resolver, name).value;
+            return (T) getEntry(resolver, name).value;
         }
         return null;
     }

@@ -40,7 +40,7 @@ public final class MovementUtils implements Client
     }
 
     public static double horizontalSpeed() {
-        return Math.sqrt((MovementUtils.mc.player.posX - MovementUtils.mc.player.prevPosX) * (MovementUtils.mc.player.posX - MovementUtils.mc.player.prevPosX) + (MovementUtils.mc.player.posZ - MovementUtils.mc.player.prevPosZ) * (MovementUtils.mc.player.posZ - MovementUtils.mc.player.prevPosZ));
+        return Math.sqrt((MovementUtils.mc.h.p - MovementUtils.mc.h.m) * (MovementUtils.mc.h.p - MovementUtils.mc.h.m) + (MovementUtils.mc.h.r - MovementUtils.mc.h.o) * (MovementUtils.mc.h.r - MovementUtils.mc.h.o));
     }
 
     public static void setMotion(final MotionEvent motion, final double speed) {
@@ -50,17 +50,17 @@ public final class MovementUtils implements Client
     }
 
     public static double getSprintSpeed(final Animation speedChecker) {
-        return getMovementSpeed(speedChecker, MovementUtils.mc.player, true);
+        return getMovementSpeed(speedChecker, MovementUtils.mc.h, true);
     }
 
     public static double getWalkSpeed(final Animation speedChecker) {
-        return getMovementSpeed(speedChecker, MovementUtils.mc.player, false);
+        return getMovementSpeed(speedChecker, MovementUtils.mc.h, false);
     }
 
     public static double[] getJumpVector(final double speed) {
-        final RotationMoveEvent event = new RotationMoveEvent(RotationMoveEvent.Type.JUMP, MovementUtils.mc.player.rotationYaw);
+        final RotationMoveEvent event = new RotationMoveEvent(RotationMoveEvent.Type.JUMP, MovementUtils.mc.h.v);
         BaritoneAPI.getProvider().getPrimaryBaritone().getGameEventHandler().onPlayerRotationMove(event);
-        return motionVector(speed, MovementUtils.mc.player.moveForward, MovementUtils.mc.player.moveStrafing, event.getYaw());
+        return motionVector(speed, MovementUtils.mc.h.bg, MovementUtils.mc.h.be, event.getYaw());
     }
 
     public static double getMovementSpeed(final Animation speedChecker, final UniqueId source, final boolean sprinting) {

@@ -25,9 +25,9 @@ public abstract interface OptionGroup extends UiElement {
 
    int getSelectedIndex();
 
-   List<Option> getItems();
+   List<Rule> getItems();
 
-   default Optional<Option> getSelected() {
+   default Optional<Rule> getSelected() {
       boolean skip = skipSelect;
       if(!skip) {
          if(this.hasItems()) {
@@ -42,5 +42,5 @@ public abstract interface OptionGroup extends UiElement {
       return null;
    }
 
-   void draw(bip font, float delta);
+   void renderItems(bip font, float delta);
 }

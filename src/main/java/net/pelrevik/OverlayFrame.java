@@ -10,7 +10,7 @@ import javax.swing.JFrame;
 
 public final class OverlayFrame extends JFrame implements Client {
 
-	public List<Line> lines = new CopyOnWriteArrayList<>();
+	public List<SettingsState> lines = new CopyOnWriteArrayList<>();
 
 	public static boolean guardFlag;
 
@@ -28,7 +28,7 @@ public final class OverlayFrame extends JFrame implements Client {
 		if (this.guardFlag || this.guardFlag) {
 
 		}
-		this.lines.<Line> forEach(line -> {
+		this.lines.<SettingsState> forEach(line -> {
 
 			if (this.guardFlag) {
 
@@ -46,11 +46,11 @@ public final class OverlayFrame extends JFrame implements Client {
 			if (this.guardFlag) {
 
 			}
-			g.setColor(new Color(line.color));
+			g.setColor(new Color(line.mode));
 			if (this.guardFlag || this.guardFlag) {
 
 			}
-			FloatPair[] points = line.points;
+			FloatPair[] points = line.entries;
 			if (this.guardFlag || this.guardFlag) {
 
 			}
@@ -79,7 +79,7 @@ public final class OverlayFrame extends JFrame implements Client {
 				if (this.guardFlag) {
 
 				}
-				if (line.closed) {
+				if (line.enabled) {
 					if (this.guardFlag || this.guardFlag) {
 
 					}

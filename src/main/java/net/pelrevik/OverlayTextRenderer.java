@@ -6,7 +6,7 @@ import unnamed.bip;
 import unnamed.et;
 import unnamed.vg;
 
-public final class OverlayTextRenderer extends TextWidget {
+public final class OverlayTextRenderer extends AbstractValueHolder {
    private static String title;
    public static boolean skipLabel;
 
@@ -157,8 +157,8 @@ public final class OverlayTextRenderer extends TextWidget {
 
             vg entity = viewer;
             anh region = viewer.l.b(new et(entity));
-            this.progress = drawString(font, (new StringBuilder(title)).append(a_2.p).append(region.l()).toString(), 0.0F, 0.0F, (int)((long)1296910955 ^ -1305483089));
-            this.speed = font.a;
+            this.width = drawString(font, (new StringBuilder(title)).append(a_2.p).append(region.l()).toString(), 0.0F, 0.0F, (int)((long)1296910955 ^ -1305483089));
+            this.height = font.a;
             return;
          }
       }

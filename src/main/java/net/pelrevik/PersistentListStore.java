@@ -47,7 +47,7 @@ public final class PersistentListStore implements Updatable
         return new String(chars).intern();
     }
 
-    private PersistentListStore(final ModuleList entries) {
+    PersistentListStore(final ModuleList entries) {
         super();
         this.entries = entries;
         Client2.init();

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-public class PlayerState extends ValueKeyPair {
+public class PlayerState {
     UUID uuid;
     private ProfileLookup state;
 

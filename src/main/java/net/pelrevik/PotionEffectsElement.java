@@ -4,7 +4,7 @@ import unnamed.bip;
 import unnamed.cey;
 import unnamed.uz;
 
-public final class PotionEffectsElement extends TextWidget {
+public final class PotionEffectsElement extends AbstractValueHolder {
     private static final String format;
     private int maxWidth;
     private float yOffset;
@@ -14,7 +14,7 @@ public final class PotionEffectsElement extends TextWidget {
         this.yOffset = 0;
         this.maxWidth = 0;
 
-        mc.h.ca().forEach(effect -> {
+        owner.h.ca().forEach(effect -> {
             int color = effect.a().g();
             String text = String.format(format, cey.a(effect.a().a()), MessageSender.formatLevel(effect.c() + 1), uz.a(effect, 1.0F));
             this.maxWidth = Math.max(this.maxWidth, drawString(context, text, 0, yOffset, color));

@@ -1,7 +1,7 @@
 package net.pelrevik;
 
 public final class ProfileTask extends PollingTask {
-    static final DrawContext backend = DrawContexts.get();
+    static final DrawContext backend = RendererSelector.getRenderer();
     ShaderType source;
     private String key;
     public static boolean ready;

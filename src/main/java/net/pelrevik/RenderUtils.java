@@ -75,7 +75,7 @@ public final class RenderUtils {
 		if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 
 		}
-		EventManager.bus.subscribe(new Listener(renderer -> {
+		EventBus.instance.subscribe(new Listener(renderer -> {
 
 			if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 

@@ -52,7 +52,7 @@ public final class RotationUtil implements Client
     public static float clampDelta(final float n, final float toClamp, final float delta) {
         float clamp;
         if (!RotationUtil.guard) {
-            final String[] extraNames = Module.getExtraNames();
+            final String[] extraNames = BaseModule.getExtraNames();
             if (!RotationUtil.guard && !RotationUtil.guard) {
                 clamping: {
                     if ((clamp = toClamp - n) > delta) {
@@ -154,7 +154,7 @@ public final class RotationUtil implements Client
     
     public static bhe withBoxAxis(final bhe aabb, final fa$a axis, final double value) {
         if (!RotationUtil.guard && !RotationUtil.guard) {
-            switch (SwitchMaps.directionSwitchMap[axis.ordinal()]) {
+            switch (SwitchMaps.$SwitchMap$unnamed$fa$a[axis.ordinal()]) {
                 case 1: {
                     if (!RotationUtil.guard) {
                         return new bhe(value, aabb.c, aabb.d);
@@ -186,7 +186,7 @@ public final class RotationUtil implements Client
     
     public static et withAxis(final et pos, final fa$a axis, final double value) {
         if (!RotationUtil.guard) {
-            switch (SwitchMaps.directionSwitchMap[axis.ordinal()]) {
+            switch (SwitchMaps.$SwitchMap$unnamed$fa$a[axis.ordinal()]) {
                 case 1: {
                     if (!RotationUtil.guard) {
                         return new et(value, pos.q(), pos.r());

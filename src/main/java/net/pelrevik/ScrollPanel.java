@@ -50,7 +50,7 @@ public final class ScrollPanel extends SliderWidget {
    }
 
    @Override
-   public final boolean isHoveringContent(int mouseX, int mouseY) {
+   public final boolean isOverBottomEdge(int mouseX, int mouseY) {
       // The content area starts below the header, and it never reports a hit while dragging.
       return !this.dragging && this.isPointInRect(mouseX, mouseY, this.clampX(), this.clampY() + super.height, super.width, Math.min(this.maxHeight, Math.round(super.scrollPosition)));
    }
@@ -66,7 +66,7 @@ public final class ScrollPanel extends SliderWidget {
    }
 
    @Override
-   public final void render(int mouseX, int mouseY, float partialTicks) {
+   public final void onDrag(int mouseX, int mouseY, float partialTicks) {
       this.maxX = (int)(Display.getWidth() / Client5.instance.scaleFactor) - 10 - super.width;
       this.maxY = (int)(Display.getHeight() / Client5.instance.scaleFactor) - 10 - super.height;
       int left = this.clampX();
@@ -97,15 +97,15 @@ public final class ScrollPanel extends SliderWidget {
          // Clips the children to the body below the header, inset one pixel.
          StencilUtil.drawStencilRect(left + 1, top + super.height, left + super.width - 1, top + panelHeight - 1);
          this.getVisibleChildren().forEach((child) -> {
-            child.render(mouseX, mouseY, partialTicks);
+            child.onDrag(mouseX, mouseY, partialTicks);
          });
          StencilUtil.exitStencil();
       }
    }
 
    @Override
-   public final boolean keyTyped(char typedChar, int keyCode) {
-      if (super.keyTyped(typedChar, keyCode)) {
+   public final boolean onKeyTyped(char typedChar, int keyCode) {
+      if (super.onKeyTyped(typedChar, keyCode)) {
          return true;
       }
 
@@ -125,7 +125,7 @@ public final class ScrollPanel extends SliderWidget {
          // Every child still receives the key; this only records whether any child consumed it.
          this.expanded2 = false;
          this.getVisibleChildren().forEach((child) -> {
-            if (child.keyTyped(typedChar, keyCode)) {
+            if (child.onKeyTyped(typedChar, keyCode)) {
                this.expanded2 = true;
             }
          });
@@ -150,7 +150,7 @@ public final class ScrollPanel extends SliderWidget {
       // Middle click, or left click with a control key held, starts dragging wherever the cursor is
       if (button == 2 || button == 0 && (Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157))) {
          drag = true;
-      } else if (this.isOverRightHandle(mouseX, mouseY)) {
+      } else if (this.isInBounds(mouseX, mouseY)) {
          switch (button) {
             case 0:
                // A left click toggles only while the timer has not yet passed 500 ms
@@ -200,12 +200,12 @@ public final class ScrollPanel extends SliderWidget {
    }
 
    @Override
-   public final boolean containsPoint(int mouseX, int mouseY) {
+   public final boolean isMouseOver(int mouseX, int mouseY) {
       return this.isPointInRect(mouseX, mouseY, this.clampX(), this.clampY(), super.width, Math.min(this.maxHeight, Math.round(super.scrollPosition)));
    }
 
    @Override
-   public final boolean isOverRightHandle(int mouseX, int mouseY) {
+   public final boolean isInBounds(int mouseX, int mouseY) {
       return this.isPointInRect(mouseX, mouseY, this.clampX(), this.clampY(), super.width, super.height);
    }
 

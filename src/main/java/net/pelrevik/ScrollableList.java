@@ -11,7 +11,7 @@ import unnamed.rk;
 public final class ScrollableList extends bjr
 {
     int selectedIndex;
-    private final EntryList entries;
+    private final java.util.List<ListEntry> entries;
     private final blk parent;
     private static final String delimiter;
 

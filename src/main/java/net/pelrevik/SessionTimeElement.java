@@ -3,7 +3,7 @@ package net.pelrevik;
 import unnamed.KeyName;
 import unnamed.bip;
 
-public final class SessionTimeElement extends TextWidget {
+public final class SessionTimeElement extends AbstractValueHolder {
     private static final String sessionPrefix;
 
     @Override

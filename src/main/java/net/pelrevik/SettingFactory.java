@@ -7,48 +7,48 @@ public interface SettingFactory extends ItemRegistry {
         if (disabled||disabled) {
             return null;
         }
-        return (NumberSettingBuilder) new NumberSettingBuilder<>(Integer.class).owner(this);
+        return (NumberSettingBuilder) new NumberSettingBuilder<>(Integer.class).setContainer(this);
     }
 
     default NumberSettingBuilder<Double, DoubleSetting> doubleSetting() {
         if (disabled||disabled) {
             return null;
         }
-        return (NumberSettingBuilder) new NumberSettingBuilder<>(Double.class).owner(this);
+        return (NumberSettingBuilder) new NumberSettingBuilder<>(Double.class).setContainer(this);
     }
 
     default NumberSettingBuilder<Float, FloatSetting> floatSetting() {
         if (disabled||disabled) {
             return null;
         }
-        return (NumberSettingBuilder) new NumberSettingBuilder<>(Float.class).owner(this);
+        return (NumberSettingBuilder) new NumberSettingBuilder<>(Float.class).setContainer(this);
     }
 
-    default BooleanSettingBuilder booleanSetting() {
+    default ListSetting booleanSetting() {
         if (disabled||disabled) {
             return null;
         }
-        return (BooleanSettingBuilder) new BooleanSettingBuilder().owner(this);
+        return (ListSetting) new ListSetting().setContainer(this);
     }
 
     default DefaultTheme stringSetting() {
         if (disabled||disabled) {
             return null;
         }
-        return (DefaultTheme) new DefaultTheme().owner(this);
+        return (DefaultTheme) new DefaultTheme().setContainer(this);
     }
 
-    default <T extends Enum<T>> EnumSettingBuilder<T> enumSetting(Class<T> enumType) {
+    default <T extends Enum<T>> EnumSettingComponent<T> enumSetting(Class<T> enumType) {
         if (disabled||disabled) {
             return null;
         }
-        return (EnumSettingBuilder<T>) new EnumSettingBuilder<>(enumType).owner(this);
+        return (EnumSettingComponent<T>) new EnumSettingComponent<>(enumType).setContainer(this);
     }
 
     default LabelledOption keybindSetting() {
         if (disabled||disabled) {
             return null;
         }
-        return (LabelledOption)new LabelledOption().owner(this);
+        return (LabelledOption)new LabelledOption().setContainer(this);
     }
 }

@@ -49,13 +49,13 @@ public final class SkeletonModule extends Module2<EntityFilter> {
             return;
         }
 
-        modelAngles.keySet().removeIf(entity -> skip ||  skip || !Client3.world.players.contains(entity));
+        modelAngles.keySet().removeIf(entity -> skip ||  skip || !Client3.f.players.contains(entity));
 
         if (skip)
         {
             return;
         }
-        Client3.world.players.forEach((entity) -> {
+        Client3.f.players.forEach((entity) -> {
             if (skip)
             {
                 return;
@@ -66,7 +66,7 @@ public final class SkeletonModule extends Module2<EntityFilter> {
                 return;
             }
 
-            if (!settings.isValid(entity)) {
+            if (!parent.isValid(entity)) {
                 return;
             }
 

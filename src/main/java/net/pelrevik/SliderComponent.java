@@ -21,7 +21,7 @@ public class SliderComponent extends SliderWidget
     }
     
     @Override
-    public final void drawScreen(final int mouseX, final int mouseY, final float partialTicks) {
+    public final void onDrag(final int mouseX, final int mouseY, final float partialTicks) {
         if(guardFlag37y) return;
         final int nameColor = StencilUtil.packColor(Math.min(this.alpha + 0.5f + this.animationProgress * 0.3f, 1.0f), Math.min(this.alpha + 0.5f + this.animationProgress * 0.3f, 1.0f), Math.min(this.alpha + 0.5f + this.animationProgress * 0.3f, 1.0f), 1.0f);
         if(guardFlag37y) return;
@@ -90,7 +90,7 @@ public class SliderComponent extends SliderWidget
             this.getVisibleChildren().forEach(k -> {
 if(!guardFlag37y) {
                 if(guardFlag37y) return;
-                k.drawScreen(mouseX, mouseY, partialTicks);
+                k.onDrag(mouseX, mouseY, partialTicks);
                 if(guardFlag37y) return;
             }
             });
@@ -102,7 +102,7 @@ if(!guardFlag37y) {
     }
     
     @Override
-    public void update(final int mouseX, final int mouseY, final boolean mouseDown, final float partialTicks) {
+    public void updateAnimation(final int mouseX, final int mouseY, final boolean mouseDown, final float partialTicks) {
         if(guardFlag37y) return;
         this.height = 35;
         if(guardFlag37y) return;
@@ -110,7 +110,7 @@ if(!guardFlag37y) {
         if(guardFlag37y) return;
         this.alpha += (this.toggle.isActive() ? k : (-k));
         this.alpha = Math.max(0.0f, Math.min(1.0f, this.alpha));
-        super.update(mouseX, mouseY, mouseDown, partialTicks);
+        super.updateAnimation(mouseX, mouseY, mouseDown, partialTicks);
     }
     
     @Override
@@ -133,7 +133,7 @@ if(!guardFlag37y) {
     @Override
     public final void mouseClicked(final int mouseX, final int mouseY, final int mouseButton) {
         if(guardFlag37y) return;
-        if (this.isOverRightHandle(mouseX, mouseY)) {
+        if (this.isInBounds(mouseX, mouseY)) {
             if(guardFlag37y) return;
             if (mouseButton == 0) {
                 if(guardFlag37y) return;

@@ -125,7 +125,7 @@ public class SliderElement extends Widget2 {
                 this.x + 30, this.y + this.height - 2,
                 (float) (this.x + 30) + (float) widthSpace, this.y + this.height - 1, 0xFFC8C8C8);
         String text = String.valueOf(model.getValue());
-        StencilUtil.enterStencil(this.x + width - hoverProgress * (fontRenderer.a(text) + 10), this.y,
+        StencilUtil.drawStencilRect(this.x + width - hoverProgress * (fontRenderer.a(text) + 10), this.y,
                 this.x + this.width, this.y + this.height);
 
         fontRenderer.a(text, (float) (this.x + this.width - 6 - fontRenderer.a(text)), (float) (this.y + 9), 0xFFFFFFFF);

@@ -57,8 +57,8 @@ public abstract class SliderWidget extends Widget2 {
     }
 
     @Override
-    public void update(int mouseX, int mouseY, boolean wheel, float deltaTime) {
-        super.update(mouseX, mouseY, wheel, deltaTime);
+    public void updateAnimation(int mouseX, int mouseY, boolean wheel, float deltaTime) {
+        super.updateAnimation(mouseX, mouseY, wheel, deltaTime);
         final float progressTime = 0.1f * deltaTime;
         progress += (wheel || !isOverHandle(mouseX, mouseY) ? -progressTime : progressTime);
         progress = Math.max(0, Math.min(1, progress));
@@ -70,32 +70,32 @@ public abstract class SliderWidget extends Widget2 {
         if (!expanded) return;
 
         for (Widget2 child : children) {
-            child.update(mouseX, mouseY, wheel, deltaTime);
-            child.updateHover(mouseX, mouseY);
+            child.updateAnimation(mouseX, mouseY, wheel, deltaTime);
+            child.copyTextOnClick(mouseX, mouseY);
         }
     }
 
     @Override
-    public boolean containsPoint(int mouseX, int mouseY) {
+    public boolean isMouseOver(int mouseX, int mouseY) {
         return 
             (parent == null || parent.isOverBottomEdge(mouseX, mouseY)) 
             && 
-            isInBounds(mouseX, mouseY, x, y, width, (int) Math.round(scrollPosition));
+            isPointInRect(mouseX, mouseY, x, y, width, (int) Math.round(scrollPosition));
     }
 
     public boolean isOverBottomEdge(int mouseX, int mouseY) {
         return 
             (parent == null || parent.isOverBottomEdge(mouseX, mouseY)) 
             && 
-            isInBounds(mouseX, mouseY, x, y + height, width, (int) Math.round(scrollPosition));
+            isPointInRect(mouseX, mouseY, x, y + height, width, (int) Math.round(scrollPosition));
     }
 
     @Override
-    public boolean isOverRightHandle(int mouseX, int mouseY) {
+    public boolean isInBounds(int mouseX, int mouseY) {
         return 
             (parent == null || parent.isOverBottomEdge(mouseX, mouseY)) 
             && 
-            isInBounds(mouseX, mouseY, x + height - 4, y, width - height + 4, height);
+            isPointInRect(mouseX, mouseY, x + height - 4, y, width - height + 4, height);
     }
 
     protected final void renderArrow(int color) {
@@ -124,7 +124,7 @@ public abstract class SliderWidget extends Widget2 {
         return 
             (parent == null || parent.isOverBottomEdge(mouseX, mouseY)) 
             && 
-            isInBounds(mouseX, mouseY, x, y, height - 4, height);
+            isPointInRect(mouseX, mouseY, x, y, height - 4, height);
     }
 
     protected final void refreshLayout() {
@@ -132,14 +132,14 @@ public abstract class SliderWidget extends Widget2 {
     }
 
     @Override
-    public boolean keyTyped(char typedChar, int keyCode) {
+    public boolean onKeyTyped(char typedChar, int keyCode) {
         if (expanded) {
             for (Widget2 child : getVisibleChildren())
-                if (child.keyTyped(typedChar, keyCode))
+                if (child.onKeyTyped(typedChar, keyCode))
                     return true;
         }
 
-        return super.keyTyped(typedChar, keyCode);
+        return super.onKeyTyped(typedChar, keyCode);
     }
 
     @Override
@@ -147,7 +147,7 @@ public abstract class SliderWidget extends Widget2 {
         if (isOverHandle(mouseX, mouseY)) {
             expanded = !expanded;
             return;
-        } else if (isOverRightHandle(mouseX, mouseY)) {
+        } else if (isInBounds(mouseX, mouseY)) {
             if (button == 1) {
                 expanded = !expanded;
                 return;

@@ -59,7 +59,7 @@ public final class Speed extends Module2<Client4> {
         this.updateListener = new Listener<>(event -> {
             if (mc.h != null && event.state == EventState.PRE) {
                 startY = MovementUtils.horizontalSpeed();
-                ((SpeedHolder) this.context.getTimer()).setSpeed(this.tick > 4 && this.tick < 9 ? 1.275f : 1.0f);
+                ((SpeedHolder) this.parent.getTimer()).setSpeed(this.tick > 4 && this.tick < 9 ? 1.275f : 1.0f);
             }
         }, new Predicate[0]);
         this.moveListener = new Listener<>(motionEvent -> {
@@ -111,7 +111,7 @@ public final class Speed extends Module2<Client4> {
 
     @Override
     public final void onInit() {
-        ((SpeedHolder) this.context.getTimer()).setSpeed(1.0f);
+        ((SpeedHolder) this.parent.getTimer()).setSpeed(1.0f);
     }
 
     @Override

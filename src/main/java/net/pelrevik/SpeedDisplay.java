@@ -3,7 +3,7 @@ package net.pelrevik;
 import unnamed.a_2;
 import unnamed.bip;
 
-public final class SpeedDisplay extends HudComponent {
+public final class SpeedDisplay extends AbstractValueHolder {
 
   private static final String prefix;
 
@@ -52,7 +52,7 @@ public final class SpeedDisplay extends HudComponent {
     }
     String[] names = BaseModule.getExtraNames();
     SessionModule sessionModule = Client2.getInstance().modules.getModule(SessionModule.class);
-    LocalPlayer player = (LocalPlayer) client.h;
+    LocalPlayer player = (LocalPlayer) owner.h;
     Vec3d vec1 = player.getPos();
     vec1.y = 0.0;
     Vec3d vec2 = player.getPrevPos();
@@ -65,7 +65,7 @@ public final class SpeedDisplay extends HudComponent {
     } else {
       samples = 1;
     }
-    int ticks = client.h.T;
+    int ticks = owner.h.T;
 
     if (SpeedHistory.buffer == null || SpeedHistory.buffer.length != samples) {
       SpeedHistory.buffer = new double[samples];
@@ -92,7 +92,7 @@ public final class SpeedDisplay extends HudComponent {
 
     DistanceUnit distanceUnit = sessionModule.distance.getValue();
     double d_1 = average * (DistanceUnit.METERS.scale / distanceUnit.scale)
-        * ((TimerAccessor) minecraft.getTimer()).getSpeed();
+        * ((SpeedHolder) owner.getTimer()).getSpeed();
     double timeFactor = sessionModule.speed.getValue().convert(1.0, TimeScale.TICKS);
     StringBuilder builder = new StringBuilder(prefix);
     builder.append(a_2.p);
@@ -101,8 +101,8 @@ public final class SpeedDisplay extends HudComponent {
     builder.append(sessionModule.distance.getValue().symbol);
     builder.append(StringDecoder.decode("", 1372719277));
     builder.append(sessionModule.speed.getValue().label);
-    result = drawString(renderer, builder.toString(), 0.0F, 0.0F, 0xFF62A2C4);
-    target = renderer.a;
+    width = drawString(renderer, builder.toString(), 0.0F, 0.0F, 0xFF62A2C4);
+    height = renderer.a;
   }
 
   public SpeedDisplay() {

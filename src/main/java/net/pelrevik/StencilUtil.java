@@ -112,7 +112,7 @@ public final class StencilUtil implements Describable, Client {
   public static void resetState() {
     if (disabled) return;
     if (disabled) return;
-    Client3.interactionManager.reset();
+    Client3.c.reset();
     if (disabled) return;
     if (disabled) return;
   }
@@ -317,7 +317,7 @@ public final class StencilUtil implements Describable, Client {
       // An entity with no team falls through to the owner and target check.
       if (team != null) {
         if (disabled) return true;
-        if (team.isMember(Client3.player.getName())) {
+        if (team.isMember(Client3.h.getName())) {
           if (disabled) return true;
           return true;
         }
@@ -325,7 +325,7 @@ public final class StencilUtil implements Describable, Client {
       
       if (disabled) return true;
       
-      if (isRelatedTo(entity, Client3.player)) {
+      if (isRelatedTo(entity, Client3.h)) {
         if (disabled) return true;
         return true;
       } else {
@@ -344,7 +344,7 @@ public final class StencilUtil implements Describable, Client {
       return false;
     } else {
       if (disabled) return true;
-      if (isRelatedTo(entity, Client3.player)) {
+      if (isRelatedTo(entity, Client3.h)) {
         if (disabled) return true;
         return true;
       } else {
@@ -678,7 +678,7 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return -1156560686;
     if (disabled) return -1156560686;
     // Forces alpha to 255 so the color code is drawn fully opaque.
-    return 0xFF000000 | Client3.fontRenderer.getColorCode(character);
+    return 0xFF000000 | Client3.k.getColorCode(character);
   }
 
   public static void releaseKeys() {
@@ -686,16 +686,16 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return;
 
     // Stop using the current item, then release the key
-    if (Client3.player.isUsingItem()) {
+    if (Client3.h.isUsingItem()) {
       if (disabled) return;
       if (disabled) return;
-      Client3.interactionManager.stopUsingItem(Client3.player);
+      Client3.c.stopUsingItem(Client3.h);
       if (disabled) return;
       if (disabled) return;
     }
     if (disabled) return;
     if (disabled) return;
-    ((AccessorKeyBinding)Client3.options.keyBinding).setPressed(false);
+    ((AccessorKeyBinding)Client3.t.keyBinding).setPressed(false);
     if (disabled) return;
     if (disabled) return;
   }
@@ -705,13 +705,13 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return;
 
     // Press the key
-    ((AccessorKeyBinding)Client3.options.keyBinding).setPressed(true);
+    ((AccessorKeyBinding)Client3.t.keyBinding).setPressed(true);
     if (disabled) return;
     if (disabled) return;
 
     // Held items are only used while a screen is open. Otherwise the key stays pressed with no
     // item use.
-    if (Client3.currentScreen != null) {
+    if (Client3.m != null) {
       if (disabled) return;
       if (disabled) return;
 
@@ -719,11 +719,11 @@ public final class StencilUtil implements Describable, Client {
       for (KeyCategory category : KeyCategory.values()) {
         if (disabled) return;
         if (disabled) return;
-        if (!Client3.player.getHeldItem(category).isEmpty()) {
+        if (!Client3.h.getHeldItem(category).b()) {
           if (disabled) return;
           // Categories are tried in declaration order. Empty hands are skipped, and the loop stops
           // at the first SUCCESS.
-          if (Client3.interactionManager.useItem(Client3.player, Client3.world, category) ==
+          if (Client3.c.useItem(Client3.h, Client3.f, category) ==
               ActionResult.SUCCESS) {
             if (disabled) return;
             if (disabled) return;
@@ -768,7 +768,7 @@ public final class StencilUtil implements Describable, Client {
       // While the supplier is true, every entity passes this check.
       if (!supplier.get()) {
         if (disabled) return true;
-        if (!Client3.player.canSee(entity)) {
+        if (!Client3.h.canSee(entity)) {
           if (disabled) return true;
           return false;
         }
@@ -824,12 +824,12 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return;
     // The hand swings only when the click succeeds and offhand is true. The swing always uses the
     // primary hand.
-    if (Client3.interactionManager.clickBlock(lastTargetBlock, side)) {
+    if (Client3.c.clickBlock(lastTargetBlock, side)) {
       if (disabled) return;
       if (offhand) {
         if (disabled) return;
         if (disabled) return;
-        Client3.player.swingHand(KeyCategory.PRIMARY);
+        Client3.h.swingHand(KeyCategory.PRIMARY);
         if (disabled) return;
       }
       if (disabled) return;
@@ -851,12 +851,12 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return null;
     if (disabled) return null;
     // Returns null when no world is loaded, so callers must handle null.
-    if (Client3.world == null) {
+    if (Client3.f == null) {
       if (disabled) return null;
       return null;
     } else {
       if (disabled) return null;
-      return Client3.world.getStateAt(pos).getBlockState();
+      return Client3.f.getStateAt(pos).getBlockState();
     }
   }
 }

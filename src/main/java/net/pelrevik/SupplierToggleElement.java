@@ -12,9 +12,9 @@ final class SupplierToggleElement extends ButtonComponent {
     }
 
     @Override
-    public final void update(int next, int key, boolean currentShift, float delta) {
+    public final void updateAnimation(int next, int key, boolean currentShift, float delta) {
         // Refresh visibility from the supplier before the regular update
         this.visible = (Boolean) supplier.get();
-        super.update(next, key, currentShift, delta);
+        super.updateAnimation(next, key, currentShift, delta);
     }
 }

@@ -88,10 +88,10 @@ public class TextRenderer implements Describable {
 
                            if (result != 0) {
                               Bounds2 glyph = font.getGlyph(character);
-                              float minU = (float)glyph.x / (float)font.texture.textureWidth;
-                              float minV = (float)glyph.y / (float)font.texture.textureHeight;
-                              float maxU = (float)(glyph.x + glyph.width) / (float)font.texture.textureWidth;
-                              float maxV = (float)(glyph.y + glyph.height) / (float)font.texture.textureHeight;
+                              float minU = (float)glyph.x / (float)font.texture.width;
+                              float minV = (float)glyph.y / (float)font.texture.height;
+                              float maxU = (float)(glyph.x + glyph.width) / (float)font.texture.width;
+                              float maxV = (float)(glyph.y + glyph.height) / (float)font.texture.height;
                               drawTexturedQuad(drawX, drawY, (float)glyph.width, (float)glyph.height, minU, minV, maxU, maxV);
                               drawX += (float)glyph.width;
                            }

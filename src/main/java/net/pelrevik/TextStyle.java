@@ -9,7 +9,7 @@ public final class TextStyle {
    private static final int[] palette;
    private static final String codes;
    private int flags;
-   private JFontHolder base;
+   private FontDrawer base;
    private int color;
 
    public final void applyColor(float alpha) {
@@ -43,11 +43,11 @@ public final class TextStyle {
       return (this.flags & 8) != 0;
    }
 
-   public TextStyle(JFontHolder base) {
+   public TextStyle(FontDrawer base) {
       this(base, -1, false);
    }
 
-   public final FontRenderer getColor() {
+   public final BitmapFontRenderer getColor() {
       if (killSwitch) {
          return null;
       }
@@ -63,10 +63,10 @@ public final class TextStyle {
       if (second) {
          return this.base.italicMap;
       }
-      return this.base.plain;
+      return this.base.font;
    }
 
-   public TextStyle(JFontHolder base, int color, boolean bright) {
+   public TextStyle(FontDrawer base, int color, boolean bright) {
       if (!killSwitch) {
          this.base = base;
          this.color = color;

@@ -21,7 +21,7 @@ public abstract class TransitionAnimatedElement implements Rule {
     @Override
     public void render(bip renderer, boolean selected, float width, float scrollY, float tick) {
         // The right-edge bar is drawn only when a handler is set and reports itself available.
-        if (Optional.ofNullable(this.handler).map(OptionGroup::isAvailable).orElse(Boolean.FALSE)) {
+        if (Optional.ofNullable(this.handler).map(OptionGroup::hasItems).orElse(Boolean.FALSE)) {
             RenderHelper.drawRect(width - 0.5F, 0.5F, width - 2.0F, renderer.a + 2 - 0.5F, 0xC862A2C4);
         }
 
@@ -45,7 +45,7 @@ public abstract class TransitionAnimatedElement implements Rule {
                     StencilUtil.setupStencilMask();
                 }
 
-                handler1.render(renderer, tick);
+                handler1.renderItems(renderer, tick);
                 // The stencil is exited only if it was entered. When the animation is not running,
                 // the handler is drawn without a mask.
                 if (stenciled) {
@@ -60,7 +60,7 @@ public abstract class TransitionAnimatedElement implements Rule {
     public static boolean guardFlag;
 
     @Override
-    public final float getAnimatedOffset(bip renderer) {
+    public final float height(bip renderer) {
         return renderer.a + 2;
     }
 
@@ -70,7 +70,7 @@ public abstract class TransitionAnimatedElement implements Rule {
         // An open group gets the input first. Only input it leaves unhandled can open or close it.
         if (this.active && Optional.ofNullable(this.handler).map((group) -> group.handleInput(extra)).orElse(Boolean.FALSE)) {
             return true;
-        } else if (Optional.ofNullable(this.handler).map(OptionGroup::isAvailable).orElse(Boolean.FALSE)) {
+        } else if (Optional.ofNullable(this.handler).map(OptionGroup::hasItems).orElse(Boolean.FALSE)) {
             // Case 1 closes by reversing and case 2 opens by playing forward. Each returns false
             // if the element is already in that state, so the animation is not restarted.
             switch (AlignSwitchMap.$SwitchMap$net$pelrevik$Align[extra.ordinal()]) {

@@ -19,7 +19,7 @@ class ValueSetting<T> extends AbstractEventSetting<T> {
 	}
 
 	@Override
-	public final void setValue(T value) {
+	public final void setValue2(T value) {
 		boolean flag = unusedFlag;
 		if (!flag) {
 			this.value = value;

@@ -115,7 +115,7 @@ public final class Values implements Client {
       bus.H();
    }
 
-   private static void drawTexturedRect(nf texture, int x, int y, int srcY, int width, int height, int srcWidth, int srcHeight, int textureWidth, int textureHeight) {
+   public static void drawTexturedRect(nf texture, int x, int y, int srcY, int width, int height, int srcWidth, int srcHeight, int textureWidth, int textureHeight) {
       bus.G();
       bus.m();
       bus.a(bus$r.l, bus$l.j);
@@ -133,5 +133,10 @@ public final class Values implements Client {
       tessellator.b();
       bus.l();
       bus.H();
+   }
+
+   // draws the event's entity model again, with the GL state its caller set
+   public static void renderEntity(RenderEntityEvent event) {
+      event.model.run();
    }
 }

@@ -1,5 +1,6 @@
 package net.pelrevik;
 
+import unnamed.bib;
 import unnamed.bip;
 
 public interface Widget {
@@ -8,7 +9,7 @@ public interface Widget {
     void render(bip context);
     boolean isEnabled();
     
-    Sized getColor();
+    bib getColor();
     Scalable getPosition();
     float getWidth();
     float getHeight();

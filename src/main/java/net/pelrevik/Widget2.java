@@ -97,7 +97,7 @@ public abstract class Widget2 implements Client {
 
          if(this.cooldown.passed(500L) && !this.printed) {
             this.printed = true;
-            if(Client2.getClient().moduleManager.getModule(TextModule.class).settings.enabled) {
+            if(Client2.getInstance().moduleManager.getModule(TextModule.class).settings.enabled) {
                Client5.printMessage(this.title + StringDecoder.decode("", 1854370889) + this.label);
             } else {
                Client5.printMessage(StringDecoder.decode("", 1451819334) + this.label);

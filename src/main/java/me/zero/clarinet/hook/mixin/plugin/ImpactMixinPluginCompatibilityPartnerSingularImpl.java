@@ -2,12 +2,12 @@ package me.zero.clarinet.hook.mixin.plugin;
 
 import java.util.stream.Stream;
 
-public class ImpactMixinPluginCompatibilityPartnerSingularImpl implements IImpactMixinPluginCompatibilityPartner {
+public class ImpactMixinPluginCompatibilityPartnerSingularImpl implements IMixinPluginCompatibilityPartner {
   
   private final ImpactMixinPluginGraphemeHolder holder;
   
   @Override
-  public Stream<IImpactMixinPluginMixinListParameterizationValueHolder<? extends ImpactMixinPluginGraphemeHolder>> mixins() {
+  public Stream<IMixinPluginMixinListParameterizationValueHolder<? extends ImpactMixinPluginGraphemeHolder>> mixins() {
     return Stream.of(
         new ImpactMixinPluginMixinListParameterizationValueImpl(this.holder)
     );

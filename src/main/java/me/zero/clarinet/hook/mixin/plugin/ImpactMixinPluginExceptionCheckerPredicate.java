@@ -1,13 +1,13 @@
 package me.zero.clarinet.hook.mixin.plugin;
 
-public class ImpactMixinPluginExceptionCheckerPredicate implements IImpactMixinPluginCompatibilityPartnerRegistryNavigatorPredicate {
+public class ImpactMixinPluginExceptionCheckerPredicate implements IMixinPluginCompatibilityPartnerRegistryNavigatorPredicate<ImpactMixinPluginGraphemeHolder> {
   
   private final ImpactMixinPluginExceptionCheckedRunnable runnable;
   private final ImpactMixinPluginGraphemeHolder target;
   
   @Override
   public boolean test(
-      final IImpactMixinPluginCompatibilityPartner object,
+      final IMixinPluginCompatibilityPartner object,
       final ImpactMixinPluginGraphemeHolder value
   ) {
     if(!this.target.internal.equals(

@@ -1,7 +1,7 @@
 package me.zero.clarinet.hook.mixin.plugin;
 
 public class ImpactMixinPluginMixinListParameterizationValueImpl
-    implements IImpactMixinPluginMixinListParameterizationValueHolder<ImpactMixinPluginGraphemeHolder>
+    implements IMixinPluginMixinListParameterizationValueHolder<ImpactMixinPluginGraphemeHolder>
 {
   
   private final ImpactMixinPluginGraphemeHolder holder;
