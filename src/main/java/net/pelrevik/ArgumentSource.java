@@ -1,0 +1,22 @@
+package net.pelrevik;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+// A chat command: its names from @ModuleInfo and a descriptor for each @MethodAnnotation method.
+public abstract class ArgumentSource {
+    public final List<StencilUtil> commands = new ArrayList<>();
+    public final String[] aliases;
+
+    public ArgumentSource() {
+        ModuleInfo info = this.getClass().getAnnotation(ModuleInfo.class);
+        this.aliases = info == null ? new String[0] : new String[] {info.name()};
+        for (Method method : this.getClass().getDeclaredMethods()) {
+            if (method.isAnnotationPresent(MethodAnnotation.class)) {
+                method.setAccessible(true);
+                this.commands.add(new StencilUtil(this, method));
+            }
+        }
+    }
+}

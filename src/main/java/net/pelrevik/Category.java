@@ -1,0 +1,6 @@
+package net.pelrevik;
+
+// The group a module is listed under (one click-GUI panel each).
+public enum Category {
+    PRIMARY, SECONDARY, TERTIARY
+}

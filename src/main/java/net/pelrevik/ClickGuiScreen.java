@@ -1,0 +1,99 @@
+package net.pelrevik;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.blk;
+import unnamed.bus;
+
+/**
+ * The click GUI: a ScrollPanel per module category, drawn at Client5's scale. The game hands it the
+ * mouse in its own screen units; the panels get them in click-GUI units. A click goes to the top
+ * panel under the mouse (which comes to the front), a release and the keys to every panel.
+ */
+public final class ClickGuiScreen extends blk {
+    private final List<ScrollPanel> panels = new ArrayList<>();
+    private boolean mouseDown;
+
+    // Build it after the modules are registered: each panel lists its category's modules once.
+    public ClickGuiScreen() {
+        int column = 0;
+        for (Category category : Category.values()) {
+            ScrollPanel panel = new ScrollPanel(category.name());
+            if (!Client5.instance.panelPositions.containsKey(category.name())) {
+                panel.setX(10 + column * 230);
+                panel.setY(10);
+            }
+            this.panels.add(panel);
+            column++;
+        }
+    }
+
+    public List<ScrollPanel> getPanels() {
+        return this.panels;
+    }
+
+    // click-GUI units per screen unit
+    private float scale() {
+        float guiScale = this.j != null && this.m > 0 && this.j.e > 0 ? (float) this.j.e / this.m : 1.0F;
+        return guiScale / Client5.instance.scaleFactor;
+    }
+
+    @Override
+    public void a(int mouseX, int mouseY, float partialTicks) {
+        Client5.instance.scaleFactor = Client5.instance.uiScale.getValue();
+        float scale = this.scale();
+        int x = (int) (mouseX * scale);
+        int y = (int) (mouseY * scale);
+        bus.G();
+        bus.b(1.0F / scale, 1.0F / scale, 1.0F);
+        for (ScrollPanel panel : this.panels) {
+            panel.updateAnimation(x, y, this.mouseDown, partialTicks);
+            panel.onDrag(x, y, partialTicks);
+        }
+        bus.H();
+    }
+
+    @Override
+    public void a(int mouseX, int mouseY, int button) {
+        this.mouseDown = true;
+        float scale = this.scale();
+        int x = (int) (mouseX * scale);
+        int y = (int) (mouseY * scale);
+        for (int i = this.panels.size() - 1; i >= 0; i--) {
+            ScrollPanel panel = this.panels.get(i);
+            if (panel.isMouseOver(x, y)) {
+                this.panels.remove(i);
+                this.panels.add(panel);
+                panel.mouseClicked(x, y, button);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void b(int mouseX, int mouseY, int button) {
+        this.mouseDown = false;
+        float scale = this.scale();
+        for (ScrollPanel panel : this.panels) {
+            panel.mouseReleased((int) (mouseX * scale), (int) (mouseY * scale), button);
+        }
+    }
+
+    @Override
+    public void a(char typedChar, int keyCode) {
+        for (ScrollPanel panel : this.panels) {
+            panel.onKeyTyped(typedChar, keyCode);
+        }
+        super.a(typedChar, keyCode);
+    }
+
+    // keeps each panel's place and expanded state for the next time the panels are built
+    @Override
+    public void m() {
+        this.mouseDown = false;
+        for (ScrollPanel panel : this.panels) {
+            Client5.instance.panelPositions.put(panel.getTitle(), new GlyphPosition(panel.getX(), panel.getY(), panel.isExpanded(), (byte) 0));
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package net.pelrevik;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.lwjgl.input.Keyboard;
+
+import unnamed.bib;
+import unnamed.bip;
+import unnamed.bit;
+import unnamed.bus;
+
+// The client singleton: its modules, background executor, account entries and game-folder files.
+public final class Client2 {
+    public static final Log LOGGER = new Log();
+    // the game folder the client's files go in; the game runs in it
+    public static Path folder = Paths.get("").toAbsolutePath();
+    private static Client2 instance;
+
+    public final ModuleManager moduleManager = new ModuleManager();
+    public final ModuleManager modules = moduleManager;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "client-executor");
+        thread.setDaemon(true);
+        return thread;
+    });
+    public final List<ListEntry> entries = new ArrayList<>();
+    // tasks waiting for the local player to load
+    public final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+    // the account logged in last, if any
+    public Account player;
+    // the command registry (its adapter runs chat lines), and the modules as the module-name converter reads them
+    public SettingsContainer commands;
+    public ComponentList<ElementNodeA> moduleList;
+    // the HUD elements, drawn on the overlay while enabled
+    public final List<Widget> hud = new ArrayList<>();
+    // the tab GUI: a row a module, each opening its settings
+    public ItemListPanel tabGui;
+    public ClickGuiScreen clickGui;
+    public KeyBinding clickGuiKey;
+    // the saved lists
+    public ModuleList blocks;
+    public PersistentListStore blockStore;
+    public SavedBlockList savedBlocks;
+    // the message cycler; MessageCycler's statics (add, select, start, stop) take it
+    final MessageCycler messages = new MessageCycler((byte) 0);
+    private long lastFrame;
+    private boolean started;
+
+    private Client2() {
+    }
+
+    public static Client2 getInstance() {
+        if (instance == null) {
+            instance = new Client2();
+        }
+        return instance;
+    }
+
+    public static Client2 getTaskQueue() {
+        return getInstance();
+    }
+
+    public static Account getPlayer() {
+        return getInstance().player;
+    }
+
+    // The start, as the game's init hook runs it once the game has its window: the modules, each mode
+    // joined to its parent (modes are built before any parent is switched on), the toggle guard, then
+    // the features saved on quit.
+    public void start() {
+        if (this.started) {
+            return;
+        }
+        this.started = true;
+        init();
+        KeyboardGuard.register();
+        ModuleManager m = this.moduleManager;
+        new NoFall(m.add(new ClientContext()));
+        new Speed(m.add(new Client4()));
+        new ModuleListener(m.add(new ChamsModule()));
+        new SkeletonModule(m.add(new EntityFilter()));
+        m.add(new ModuleState());
+        m.add(new StepModule());
+        m.add(new TextModule());
+        m.add(new PathingModule());
+        m.add(new PauseModule());
+        m.add(new SessionModule());
+        m.add(new ServerInfoModule());
+        m.add(new FontModule());
+        m.add(new TargetBlockModule());
+        m.add(Client5.instance);
+        // COMMANDS: the registry with the command classes, the argument converters and the error handlers
+        this.moduleList = new ComponentList<ElementNodeA>("modules") {
+            @Override
+            public void update() {
+            }
+        };
+        m.getModules().forEach(this.moduleList::add);
+        this.commands = new SettingsContainer();
+        this.commands.add(new GhostHandModule());
+        this.commands.adapter.converters.add(new TypeConverter());
+        this.commands.adapter.converters.add(new BlockConverter());
+        this.commands.adapter.converters.add(new ItemLookupResolver(this.commands));
+        this.commands.adapter.converters.add(new ModuleDeserializer(this.moduleList));
+        this.commands.adapter.handlers.add(new ErrorMessageHandler());
+        this.commands.adapter.handlers.add(new ErrorReporter());
+        this.hud.add(new DateTimeElement());
+        this.hud.add(new SessionTimeElement());
+        this.hud.add(new SpeedDisplay());
+        this.hud.add(new PotionEffectsElement());
+        this.hud.add(new OverlayTextRenderer());
+        this.hud.add(new InstallStep());
+        this.hud.add(new ServerInfoElement());
+        float y = 12.0F;
+        for (Widget w : this.hud) {
+            if (w.getPosition() == null) {
+                ScaleSource p = new ScaleSource();
+                p.x = 2.0F;
+                p.y = y;
+                y += 12.0F;
+                w.setPosition(p);
+            }
+        }
+        this.tabGui = new ItemListPanel();
+        for (ToggleModule module : m.getModules()) {
+            AnimatedRenderer<ToggleModule> row = new AnimatedRenderer<>(module);
+            ItemListPanel settings = new ItemListPanel();
+            for (TreeNode s : module.getItems()) {
+                if (s instanceof ElementNodeD) {
+                    settings.children.add(new ToggleHudElement(new SettingWrapper((ElementNodeD) s)));
+                }
+            }
+            row.setHandler(settings);
+            this.tabGui.children.add(row);
+        }
+        this.clickGui = new ClickGuiScreen();
+        this.clickGuiKey = new KeyBinding(BindType.ON_PRESS, Keyboard.KEY_RSHIFT, action -> {
+            if (action == KeyAction.PRESS && bib.m == null) {
+                bib.z().a(this.clickGui);
+            }
+        });
+        this.blocks = new ModuleList();
+        this.blockStore = new PersistentListStore(this.blocks);
+        this.blockStore.load();
+        this.savedBlocks = new SavedBlockList("Blocks");
+        this.savedBlocks.loadFromFolder();
+        FeatureManager.collectFeatures();
+    }
+
+    // The key hook (no screen open): the key bindings of that key, and the tab GUI's arrows and Return.
+    public void onKey(int keyCode, boolean down) {
+        if (keyCode == Keyboard.KEY_NONE) {
+            return;
+        }
+        for (KeyBinding binding : new ArrayList<>(KeyBinding.getRegistry())) {
+            if (binding.keyCode == keyCode) {
+                if (down) {
+                    binding.onPress();
+                } else {
+                    binding.onRelease();
+                }
+            }
+        }
+        Align input = keyCode == Keyboard.KEY_UP ? Align.UP : keyCode == Keyboard.KEY_DOWN ? Align.DOWN
+            : keyCode == Keyboard.KEY_LEFT ? Align.LEFT : keyCode == Keyboard.KEY_RIGHT ? Align.RIGHT
+            : keyCode == Keyboard.KEY_RETURN ? Align.SELECT : null;
+        if (down && input != null && this.tabGui != null) {
+            this.tabGui.handleInput(input);
+        }
+    }
+
+    // The chat hook: true when the line ran as a command (it is then not sent).
+    public boolean onChat(String line) {
+        Themed sender = () -> bib.h;
+        return this.commands.adapter.execute(sender, line);
+    }
+
+    // The overlay hook: each enabled HUD element at its place and scale, then the tab GUI at the top left.
+    public void renderOverlay(float partialTicks) {
+        bip font = bib.k;
+        if (!this.started || font == null) {
+            return;
+        }
+        long now = bib.I();
+        float delta = this.lastFrame == 0L ? 1.0F : Math.min(1.0F, (now - this.lastFrame) / 200.0F);
+        this.lastFrame = now;
+        if (bib.h != null && bib.f != null) {
+            bit screen = new bit(bib.z()); // the overlay draws on the scaled screen
+            for (Widget w : this.hud) {
+                if (w.isEnabled()) {
+                    ScaleSource p = (ScaleSource) w.getPosition();
+                    float scale = p.getScale();
+                    bus.G();
+                    bus.c(p.getX(screen.a(), w.getWidth() * scale), p.getY(screen.b(), w.getHeight() * scale), 0.0F);
+                    bus.b(scale, scale, 1.0F);
+                    w.render(font);
+                    bus.H();
+                }
+            }
+        }
+        bus.G();
+        bus.c(2.0F, 2.0F, 0.0F);
+        this.tabGui.renderItems(font, delta);
+        bus.H();
+    }
+
+    // makes sure the client's folder exists
+    public static void init() {
+        try {
+            Files.createDirectories(folder);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static Path resolvePath(String name) {
+        return folder.resolve(name);
+    }
+
+    public static Path resolve(String name) {
+        return resolvePath(name);
+    }
+
+    // Prints the client's errors to the error stream.
+    public static final class Log {
+        public void error(String message, Throwable error) {
+            System.err.println(message);
+            error.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package net.pelrevik;
+
+import unnamed.bih;
+
+// The speed module: runs its Speed mode while enabled and hands it the game timer.
+public final class Client4 extends ToggleModule {
+    public Client4() {
+        super("Speed", "Moves the player faster", Category.PRIMARY);
+    }
+
+    public bih getTimer() {
+        return ((ClientAccessor) mc).getTimer();
+    }
+}

@@ -1,0 +1,5 @@
+package net.pelrevik;
+
+// A parameter type of ArgMatcher; nothing else of it is used.
+interface ItemGroup {
+}

@@ -1,0 +1,6 @@
+package net.pelrevik;
+
+// What a key binding's action is told.
+public enum KeyAction {
+    PRESS, RELEASE
+}

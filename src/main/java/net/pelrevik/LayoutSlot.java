@@ -1,0 +1,32 @@
+package net.pelrevik;
+
+// One line of a FontHolder's text. As FontHolder reads it, getY() is the line's left edge and getX() its top.
+public final class LayoutSlot {
+    public final String text;
+    public final LayoutContext context;
+    private final FontHolder holder;
+    private final int line;
+
+    public LayoutSlot(FontHolder holder, int line, String text) {
+        this.holder = holder;
+        this.line = line;
+        this.text = text;
+        this.context = holder.tracker;
+    }
+
+    public int getTextWidth() {
+        return this.holder.theme.a(this.text);
+    }
+
+    public int getHeight() {
+        return this.holder.theme.a;
+    }
+
+    public int getY() {
+        return this.holder.h + Math.round(this.context.d * this.getTextWidth());
+    }
+
+    public int getX() {
+        return this.holder.i + this.line * this.getHeight();
+    }
+}

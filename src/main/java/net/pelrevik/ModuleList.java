@@ -1,0 +1,11 @@
+package net.pelrevik;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import unnamed.aow;
+
+// The blocks a saved list holds (see PersistentListStore).
+public class ModuleList {
+    public final Set<aow> modules = new CopyOnWriteArraySet<>();
+}

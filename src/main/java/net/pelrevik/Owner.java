@@ -1,0 +1,5 @@
+package net.pelrevik;
+
+// Holds the signed-in profiles (ProfileEntry's owner); nothing in the code reads more of it.
+final class Owner {
+}

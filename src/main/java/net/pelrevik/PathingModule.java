@@ -1,0 +1,49 @@
+package net.pelrevik;
+
+import baritone.api.BaritoneAPI;
+import baritone.api.pathing.goals.Goal;
+
+// Drives the pathing bot: while on, its goal process paths to the goal (or pauses the bot when there is none).
+public final class PathingModule extends ToggleModule {
+    public final BooleanSetting2 pauseSetting;
+    public final IntSetting modeSetting;
+    // keeps the module on when a path cannot be found
+    private final BooleanSetting2 keepOnFail;
+    private Goal goal;
+
+    public PathingModule() {
+        super("Pathing", "Walks to the goal with the pathing bot", Category.PRIMARY);
+        this.pauseSetting = this.booleanSetting("pause", "Pause", "Pauses the bot at once when asked (mode 0)", false);
+        NumberSettingBuilder<Integer, IntSetting> mode = this.intSetting();
+        mode.min = 0;
+        mode.max = PauseMode.values().length - 1;
+        mode.value = 0;
+        this.modeSetting = mode.setName("mode").setLabel("Mode").setDescription("The pause mode").build();
+        this.keepOnFail = this.booleanSetting("keep", "Keep", "Stays on when no path is found", false);
+        BaritoneAPI.getProvider().getPrimaryBaritone().getPathingControlManager().registerProcess(new PathingGoalProcess(this, (byte) 0));
+    }
+
+    public void setGoal(Goal goal) {
+        this.goal = goal;
+    }
+
+    static BooleanSetting2 access$1200(PathingModule module) {
+        return module.keepOnFail;
+    }
+
+    static Goal access$1400(PathingModule module) {
+        return module.goal;
+    }
+
+    static ToggleModule access$2200(PathingModule module) {
+        return module;
+    }
+
+    static ToggleModule access$2300(PathingModule module) {
+        return module;
+    }
+
+    static ToggleModule access$2400(PathingModule module) {
+        return module;
+    }
+}

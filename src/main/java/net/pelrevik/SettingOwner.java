@@ -1,0 +1,5 @@
+package net.pelrevik;
+
+// Marks what a ValueSetting belongs to.
+public interface SettingOwner {
+}

@@ -1,0 +1,5 @@
+package net.pelrevik;
+
+public interface Titled {
+    String getTitle();
+}

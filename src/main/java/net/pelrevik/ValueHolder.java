@@ -1,0 +1,5 @@
+package net.pelrevik;
+
+// The value an event or entry carries.
+public interface ValueHolder {
+}
