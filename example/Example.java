@@ -1,0 +1,182 @@
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.DisplayMode;
+
+import com.mojang.authlib.GameProfile;
+
+import net.pelrevik.Client2;
+import net.pelrevik.FeatureManager;
+import net.pelrevik.ToggleModule;
+import unnamed.aed;
+import unnamed.aow;
+import unnamed.bib;
+import unnamed.bip;
+import unnamed.bsb;
+import unnamed.bud;
+import unnamed.bue;
+import unnamed.nf;
+
+// Minecraft's part and no more: the window, the stand-in game with a player (and one other) in a world, the init
+// hook, then one action a line from standard input (see README). The game folder is target/game, or the first argument.
+public final class Example {
+    private static int mouseX, mouseY, chatShown;
+
+    public static void main(String[] args) throws Exception {
+        if (System.getProperty("org.lwjgl.librarypath") == null) {
+            System.setProperty("org.lwjgl.librarypath", Paths.get("target/natives").toAbsolutePath().toString());
+        }
+        Display.setDisplayMode(new DisplayMode(bib.d, bib.e));
+        Display.create();
+        Client2.folder = Paths.get(args.length > 0 ? args[0] : "target/game").toAbsolutePath();
+        bib.w = Client2.folder.toFile();
+        bib.f = new bsb();
+        bud player = new bud(bib.f, new GameProfile(aed.d("Player"), "Player"));
+        player.b(0.0, 64.0, 0.0);
+        bib.f.a(1, player);
+        bib.h = player;
+        bue other = new bue(bib.f, new GameProfile(aed.d("Other"), "Other"));
+        other.b(0.0, 64.0, 3.0);
+        bib.f.a(2, other);
+        bib.k = new bip(bib.t, new nf("textures/font/ascii.png"), bib.N(), false);
+        bib.k.listener = d -> System.out.printf(Locale.ROOT, "draw: %.1f %.1f %08x %s%n", d.x, d.y, d.color, d.text);
+        bib.z().init();
+        printChat();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null) {
+            String[] w = line.trim().split("\\s+");
+            try {
+                if (!act(w, line.trim(), player)) {
+                    break;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+            printChat();
+        }
+        FeatureManager.saveSettings(false);
+        printChat();
+        Display.destroy();
+        System.exit(0);
+    }
+
+    private static boolean act(String[] w, String line, bud player) throws Exception {
+        switch (w[0]) {
+            case "say":
+                player.g(line.substring(3).trim());
+                break;
+            case "tick":
+                int n = w.length > 1 ? Integer.parseInt(w[1]) : 1;
+                for (int i = 0; i < n; i++) {
+                    bib.z().runTick();
+                }
+                System.out.printf(Locale.ROOT, "player: pos %.3f %.3f %.3f motion %.3f %.3f %.3f fall %.3f%n",
+                    player.p, player.q, player.r, player.s, player.t, player.u, player.L);
+                System.out.printf(Locale.ROOT, "timer: %.3f%n", bib.timer.getSpeed());
+                break;
+            case "key":
+                int key = Keyboard.getKeyIndex(w[1].toUpperCase(Locale.ROOT));
+                if (key == Keyboard.KEY_NONE) {
+                    System.out.println("error: no key " + w[1]);
+                    break;
+                }
+                char c = w[1].length() == 1 ? w[1].charAt(0) : '\0';
+                bib.z().a(key, c, true);
+                bib.z().a(key, c, false);
+                break;
+            case "gui":
+                bib.z().a(Client2.getInstance().clickGui);
+                break;
+            case "move":
+                mouseX = Integer.parseInt(w[1]);
+                mouseY = Integer.parseInt(w[2]);
+                break;
+            case "click":
+            case "release":
+                mouseX = Integer.parseInt(w[1]);
+                mouseY = Integer.parseInt(w[2]);
+                Map<ToggleModule, Boolean> before = new HashMap<>();
+                Client2.getInstance().moduleManager.getModules().forEach(m -> before.put(m, m.isEnabled()));
+                if (bib.m != null) {
+                    if (w[0].equals("click")) {
+                        bib.m.a(mouseX, mouseY, Integer.parseInt(w[3]));
+                    } else {
+                        bib.m.b(mouseX, mouseY, Integer.parseInt(w[3]));
+                    }
+                }
+                Client2.getInstance().moduleManager.getModules().stream().filter(m -> before.get(m) != m.isEnabled())
+                    .forEach(Example::printModule);
+                break;
+            case "render":
+                int drawn = bib.modelsDrawn.size();
+                bib.z().a(1.0F, mouseX, mouseY);
+                System.out.printf(Locale.ROOT, "fov: %.3f%nmodels: [%s]%n", bib.fov, bib.modelsDrawn.subList(drawn,
+                    bib.modelsDrawn.size()).stream().map(e -> e.getName()).collect(Collectors.joining(" ")));
+                break;
+            case "player":
+                setField(player, w[1], w[2]);
+                break;
+            case "toggle":
+                ToggleModule module = Client2.getInstance().moduleManager.getModules().stream()
+                    .filter(m -> m.getClass().getSimpleName().equalsIgnoreCase(w[1]) || w[1].equalsIgnoreCase(m.getLabel()))
+                    .findFirst().orElse(null);
+                if (module == null) {
+                    System.out.println("error: no module " + w[1]);
+                } else {
+                    module.toggle();
+                    printModule(module);
+                }
+                break;
+            case "block":
+                aow block = aow.b(w[2]);
+                if (block == null) {
+                    System.out.println("error: no block " + w[2]);
+                } else if (w[1].equals("add")) {
+                    Client2.getInstance().savedBlocks.addItem(block);
+                } else {
+                    Client2.getInstance().savedBlocks.removeItem(block);
+                }
+                break;
+            case "quit":
+                return false;
+            default:
+                System.out.println("error: unknown action " + w[0]);
+        }
+        return true;
+    }
+
+    private static void printModule(ToggleModule module) {
+        System.out.println(module.getClass().getSimpleName() + ": " + (module.isEnabled() ? "on" : "off"));
+    }
+
+    // a field of the player by its game name (x y z motionX motionY motionZ fallDistance onGround yaw pitch moveForward
+    // moveStrafing) or stand-in name
+    private static void setField(bud player, String name, String value) throws Exception {
+        String[][] names = {{"x", "p"}, {"y", "q"}, {"z", "r"}, {"motionX", "s"}, {"motionY", "t"}, {"motionZ", "u"},
+            {"fallDistance", "L"}, {"onGround", "z"}, {"yaw", "v"}, {"pitch", "w"}, {"moveForward", "bg"}, {"moveStrafing", "be"}};
+        for (String[] n : names) {
+            if (n[0].equalsIgnoreCase(name)) {
+                name = n[1];
+            }
+        }
+        Field f = player.getClass().getField(name);
+        Class<?> t = f.getType();
+        f.set(player, t == double.class ? Double.parseDouble(value) : t == float.class ? Float.parseFloat(value)
+            : t == int.class ? Integer.parseInt(value) : t == boolean.class ? Boolean.parseBoolean(value) : value);
+    }
+
+    private static void printChat() {
+        while (chatShown < bib.chat.size()) {
+            System.out.println("chat: " + bib.chat.get(chatShown++));
+        }
+    }
+}
