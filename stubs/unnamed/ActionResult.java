@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum ActionResult {
-   SUCCESS, PASS, FAIL
+   SUCCESS, PASS
 }

@@ -23,9 +23,4 @@ public class BlockPos {
    public int hashCode() {
       return (this.y + this.z * 31) * 31 + this.x;
    }
-
-   @Override
-   public String toString() {
-      return "BlockPos{x=" + this.x + ", y=" + this.y + ", z=" + this.z + "}";
-   }
 }

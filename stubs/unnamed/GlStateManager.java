@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2's GlStateManager (MCP names; `bus` and `GlStates` are its other names):
-// keeps the state it is asked to set and passes it on to GL only when a GL context is current.
+// keeps the state the mod reads back and passes calls on to GL only when a GL context is current.
 package unnamed;
 
 import java.nio.IntBuffer;
@@ -9,9 +9,7 @@ import org.lwjgl.opengl.GLContext;
 
 public class GlStateManager {
    public static final float[] color = {1f, 1f, 1f, 1f};
-   public static float lineWidth = 1f;
-   public static int matrixDepth, drawMode = -1, boundTexture, blendSrc = 1, blendDst, blendSrcAlpha = 1, blendDstAlpha;
-   public static boolean blend, depth, depthMask = true, alpha, lighting, texture2D, rescaleNormal;
+   public static boolean depthMask = true;
    public static final boolean[] colorMask = {true, true, true, true};
    private static int nextName;
 
@@ -25,12 +23,10 @@ public class GlStateManager {
    }
 
    public static void pushMatrix() {
-      ++matrixDepth;
       if (gl()) GL11.glPushMatrix();
    }
 
    public static void popMatrix() {
-      --matrixDepth;
       if (gl()) GL11.glPopMatrix();
    }
 
@@ -52,26 +48,22 @@ public class GlStateManager {
    }
 
    public static void glLineWidth(float width) {
-      lineWidth = width;
       if (gl()) GL11.glLineWidth(width);
    }
 
    public static void glBegin(int mode) {
-      drawMode = mode;
       if (gl()) GL11.glBegin(mode);
    }
 
    public static void glEnd() {
-      drawMode = -1;
       if (gl()) GL11.glEnd();
    }
 
-   protected static boolean set(int cap, boolean on) {
+   protected static void set(int cap, boolean on) {
       if (gl()) {
          if (on) GL11.glEnable(cap);
          else GL11.glDisable(cap);
       }
-      return on;
    }
 
    public static void depthMask(boolean flag) {
@@ -85,12 +77,10 @@ public class GlStateManager {
    }
 
    public static void bindTexture(int id) {
-      boundTexture = id;
       if (gl()) GL11.glBindTexture(GL11.GL_TEXTURE_2D, id);
    }
 
    public static void blendFunc(int src, int dst, int srcAlpha, int dstAlpha) {
-      blendSrc = src; blendDst = dst; blendSrcAlpha = srcAlpha; blendDstAlpha = dstAlpha;
       if (gl()) {
          if (src == srcAlpha && dst == dstAlpha) GL11.glBlendFunc(src, dst);
          else org.lwjgl.opengl.GL14.glBlendFuncSeparate(src, dst, srcAlpha, dstAlpha);

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class UniqueId extends vg {
-   public final Map<Potion, PotionEffect> effects = new LinkedHashMap<>();
+   public final Map<Potion, va> effects = new LinkedHashMap<>();
 
    protected UniqueId(amu world) {
       super(world);

@@ -2,12 +2,7 @@
 package unnamed;
 
 public class acl extends ItemEntity {
-   public aip stack;
-
-   public acl(amu world, aip stack) {
+   public acl(amu world) {
       super(world);
-      this.stack = stack;
-      this.G = 0.25f;
-      this.H = 0.25f;
    }
 }

@@ -7,16 +7,12 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 public class aed extends ArmorStand {
-   public final GameProfile profile;
    public boolean spectator;
    public boolean creative;
 
    public aed(amu world, GameProfile profile) {
       super(world);
-      this.profile = profile;
-      if (profile != null) {
-         this.name = profile.getName();
-      }
+      this.name = profile.getName();
    }
 
    // getOfflineUUID
@@ -36,6 +32,6 @@ public class aed extends ArmorStand {
 
    // getPosition: the block the player stands in
    public et co() {
-      return new et(this.p, this.q, this.r);
+      return new et(this);
    }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 public class ain {
    public static final co<nf, ain> g = new co<>();   // REGISTRY
-   public final String translationKey;
 
    public ain(String translationKey) {
-      this.translationKey = translationKey;
    }
 
    // registerItem

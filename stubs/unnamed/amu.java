@@ -13,14 +13,10 @@ public abstract class amu {
    public final Map<BlockPos, awt> blocks = new HashMap<>();
    public final Map<BlockPos, anh> biomes = new HashMap<>();  // by column (y = 0)
    public anh defaultBiome = anh.a;
-   public final bhg x;                                  // worldInfo
    public final aym s;                                  // provider
-   public final boolean G;                              // isRemote
 
    protected amu(Object saveHandler, bhg info, aym provider, Object profiler, boolean client) {
-      this.x = info;
       this.s = provider;
-      this.G = client;
    }
 
    // createChunkProvider
@@ -46,15 +42,15 @@ public abstract class amu {
 
    // setBlockState
    public void a(BlockPos pos, aow block) {
-      if (block == null || block == aow.AIR) {
+      if (block == aow.AIR) {
          this.blocks.remove(pos);
       } else {
-         this.blocks.put(new BlockPos(pos.x, pos.y, pos.z), new awt(block));
+         this.blocks.put(pos, new awt(block));
       }
    }
 
    public awt getStateAt(BlockPos pos) {
-      awt state = this.blocks.get(new BlockPos(pos.x, pos.y, pos.z));
+      awt state = this.blocks.get(pos);
       return state != null ? state : new awt(aow.AIR);
    }
 
@@ -80,7 +76,7 @@ public abstract class amu {
    public List<vg> a(vg except, bhb box, Predicate<? super vg> filter) {
       List<vg> found = new ArrayList<>();
       for (vg entity : this.e) {
-         if (entity != except && entity.bw().c(box) && (filter == null || filter.test(entity))) {
+         if (entity != except && entity.bw().c(box) && filter.test(entity)) {
             found.add(entity);
          }
       }

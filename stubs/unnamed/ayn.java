@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.12.2's DimensionType (ayn): overworld, nether, end.
+// Stand-in for Minecraft 1.12.2's DimensionType (ayn): the overworld.
 package unnamed;
 
 public enum ayn {
-   a, b, c;
+   a;
 
    // createDimension
    public aym d() {
-      return new aym(this);
+      return new aym();
    }
 }

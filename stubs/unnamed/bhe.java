@@ -20,19 +20,9 @@ public class bhe {
       return new bhe(this.b + other.b, this.c + other.c, this.d + other.d);
    }
 
-   // subtract
-   public bhe d(bhe other) {
-      return new bhe(this.b - other.b, this.c - other.c, this.d - other.d);
-   }
-
    // distanceTo
    public double f(bhe other) {
       double dx = other.b - this.b, dy = other.c - this.c, dz = other.d - this.d;
       return Math.sqrt(dx * dx + dy * dy + dz * dz);
-   }
-
-   @Override
-   public String toString() {
-      return "(" + this.b + ", " + this.c + ", " + this.d + ")";
    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.12.2's WorldInfo (bhg): the world's name.
+// Stand-in for Minecraft 1.12.2's WorldInfo (bhg).
 package unnamed;
 
 public class bhg {
-   public String levelName = "MpServer";
 }

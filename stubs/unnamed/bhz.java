@@ -4,15 +4,13 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public class bhz {
-   public static boolean itemLighting;
-
    // enableGUIStandardItemLighting
    public static void c() {
-      itemLighting = GlStateManager.lighting = GlStateManager.set(GL11.GL_LIGHTING, true);
+      GlStateManager.set(GL11.GL_LIGHTING, true);
    }
 
    // disableStandardItemLighting
    public static void a() {
-      itemLighting = GlStateManager.lighting = GlStateManager.set(GL11.GL_LIGHTING, false);
+      GlStateManager.set(GL11.GL_LIGHTING, false);
    }
 }

@@ -33,12 +33,10 @@ public class bib implements ClientAccessor {
    public static int e = 480;    // displayHeight
    public static vg renderViewEntity;
    public static bii session;
-   public static final bih timer = new bih(20.0f);
+   public static final bih timer = new bih();
    public static final bzf renderManager = new bzf();
    public static final bzw renderItem = new bzw();
    public static final cdr textureManager = new cdr();
-   public static int rightClickDelayTimer;
-   public static final Queue<Integer> clicks = new ArrayDeque<>();
    public static final List<String> chat = new ArrayList<>();   // the chat lines shown
    // tasks handed to the game thread, run by runTick()
    public static final Queue<Runnable> tasks = new ArrayDeque<>();
@@ -170,15 +168,9 @@ public class bib implements ClientAccessor {
       BaritoneAPI.getProvider().getPrimaryBaritone().getGameEventHandler().onTick();
       if (f != null) {
          for (vg entity : f.e) {
-            if (entity == h) {
-               continue;   // the player's own update (bud.B_) does this after its update event PRE
+            if (entity != h) {
+               entity.B_();
             }
-            entity.m = entity.p;
-            entity.n = entity.q;
-            entity.o = entity.r;
-            entity.x = entity.v;
-            entity.y = entity.w;
-            ++entity.T;
          }
       }
       if (h != null) {
@@ -198,11 +190,9 @@ public class bib implements ClientAccessor {
 
    @Override
    public void setRightClickDelayTimer(int delay) {
-      rightClickDelayTimer = delay;
    }
 
    @Override
    public void clickMouse(int button) {
-      clicks.add(button);
    }
 }

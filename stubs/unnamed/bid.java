@@ -4,5 +4,5 @@ package unnamed;
 public class bid {
    public float aE = 70.0f;   // fovSetting
    public int aJ;             // guiScale, 0 = auto
-   public bhy keyBinding = new bhy("key.use", -99); // the use-item key
+   public bhy keyBinding = new bhy(); // the use-item key
 }

@@ -2,18 +2,12 @@
 package unnamed;
 
 public enum bii$a {
-   a("legacy"), b("mojang");
-
-   private final String name;
-
-   bii$a(String name) {
-      this.name = name;
-   }
+   a, b;   // legacy, mojang
 
    // setSessionType: by name, null when unknown
    public static bii$a a(String name) {
       for (bii$a type : values()) {
-         if (type.name.equalsIgnoreCase(name) || type.name().equalsIgnoreCase(name)) {
+         if (type.name().equalsIgnoreCase(name)) {
             return type;
          }
       }

@@ -7,27 +7,18 @@ import com.mojang.authlib.GameProfile;
 
 public class bii {
    public final String username;
-   public final String playerId;
-   public final String token;
    public final bii$a type;
    public final GameProfile profile; // getProfile: the id when playerId is a uuid (dashed or not), and the name
 
    public bii(String username, String playerId, String token, String type) {
       this.username = username;
-      this.playerId = playerId;
-      this.token = token;
       this.type = bii$a.a(type);
       UUID id = null;
       try {
          id = UUID.fromString(playerId.replaceFirst("^(\\p{XDigit}{8})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{12})$", "$1-$2-$3-$4-$5"));
-      } catch (IllegalArgumentException | NullPointerException e) {
+      } catch (IllegalArgumentException e) {
          // not a uuid: the profile has no id
       }
       this.profile = new GameProfile(id, username);
-   }
-
-   // getUsername
-   public String c() {
-      return this.username;
    }
 }

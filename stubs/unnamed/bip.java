@@ -12,26 +12,24 @@ public class bip {
       public final float x, y;
       public final int color;
       public final String text;
-      public final boolean shadow;
 
-      Draw(float x, float y, int color, String text, boolean shadow) {
-         this.x = x; this.y = y; this.color = color; this.text = text; this.shadow = shadow;
+      Draw(float x, float y, int color, String text) {
+         this.x = x; this.y = y; this.color = color; this.text = text;
       }
    }
 
    private static final String NARROW = "!',.:;i|", THREE = "l`", FOUR = " It[]", FIVE = "\"()*<>fk{}";
-   private final int[] colorCode = new int[32];
+   private final int[] colorCode = new int[16];
    public int a = 9; // FONT_HEIGHT
    public final List<Draw> drawn = new ArrayList<>();
    public Consumer<Draw> listener;
 
    public bip(bid settings, nf location, cdr textureManager, boolean unicode) {
-      for (int i = 0; i < 32; ++i) {
+      for (int i = 0; i < 16; ++i) {
          int j = (i >> 3 & 1) * 85;
          int r = (i >> 2 & 1) * 170 + j, g = (i >> 1 & 1) * 170 + j, b = (i & 1) * 170 + j;
          if (i == 6) r += 85;
-         if (i >= 16) { r /= 4; g /= 4; b /= 4; }
-         colorCode[i] = (r & 255) << 16 | (g & 255) << 8 | b & 255;
+         colorCode[i] = r << 16 | g << 8 | b;
       }
    }
 
@@ -78,7 +76,7 @@ public class bip {
    // drawString(text, x, y, colour, dropShadow): returns the x after the text
    public int a(String text, float x, float y, int color, boolean shadow) {
       if (text == null) return 0;
-      Draw draw = new Draw(x, y, color, text, shadow);
+      Draw draw = new Draw(x, y, color, text);
       drawn.add(draw);
       if (listener != null) listener.accept(draw);
       return (int) (x + a(text)) + (shadow ? 1 : 0);

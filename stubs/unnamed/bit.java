@@ -4,7 +4,6 @@ package unnamed;
 public class bit {
    private final int width;
    private final int height;
-   private final int scale;
 
    public bit(bib mc) {
       int s = 1;
@@ -12,7 +11,6 @@ public class bit {
       while (s < limit && bib.d / (s + 1) >= 320 && bib.e / (s + 1) >= 240) {
          ++s;
       }
-      this.scale = s;
       this.width = (int) Math.ceil(bib.d / (double) s);
       this.height = (int) Math.ceil(bib.e / (double) s);
    }
@@ -23,9 +21,5 @@ public class bit {
 
    public int b() {
       return this.height;
-   }
-
-   public int e() {
-      return this.scale;
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's GuiButton (bja): holds the button's state; drawing records its text through the font stand-in.
+// Stand-in for Minecraft 1.12.2's GuiButton (bja): holds the button's state.
 package unnamed;
 
 public class bja {
@@ -7,7 +7,6 @@ public class bja {
    public int h;        // x
    public int i;        // y
    public String j;     // displayString
-   public int k;        // id
    public boolean l;    // enabled
    public boolean m;    // visible
    protected boolean n; // hovered
@@ -19,7 +18,6 @@ public class bja {
    public bja(int id, int x, int y, int width, int height, String text) {
       this.l = true;
       this.m = true;
-      this.k = id;
       this.h = x;
       this.i = y;
       this.f = width;
@@ -31,15 +29,8 @@ public class bja {
       return this.f;
    }
 
-   // drawButton: the label centred, white, grey when disabled, yellow when hovered
+   // drawButton: the buttons that are drawn override it
    public void a(bib mc, int mouseX, int mouseY, float partialTicks) {
-      if (!this.m) {
-         return;
-      }
-      this.n = mouseX >= this.h && mouseY >= this.i && mouseX < this.h + this.f && mouseY < this.i + this.g;
-      int color = !this.l ? 0xA0A0A0 : this.n ? 0xFFFFA0 : 0xE0E0E0;
-      bip font = mc.k;
-      font.a(this.j, this.h + this.f / 2.0F - font.a(this.j) / 2.0F, this.i + (this.g - 8) / 2.0F, color);
    }
 
    // mousePressed

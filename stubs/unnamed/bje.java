@@ -2,7 +2,6 @@
 package unnamed;
 
 public class bje {
-   private final int id;
    private final bip font;
    public int a; // x
    public int f; // y
@@ -11,11 +10,9 @@ public class bje {
    private String text = "";
    private int maxLength = 32;
    private int cursor;
-   private int cursorCounter;
    private boolean focused;
 
    public bje(int id, bip font, int x, int y, int width, int height) {
-      this.id = id;
       this.font = font;
       this.a = x;
       this.f = y;
@@ -47,14 +44,8 @@ public class bje {
       this.focused = focused;
    }
 
-   // isFocused
-   public boolean m() {
-      return this.focused;
-   }
-
    // updateCursorCounter
    public void a() {
-      this.cursorCounter++;
    }
 
    // textboxKeyTyped: editing keys and printable characters, only while focused

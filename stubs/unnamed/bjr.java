@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.12.2's GuiSlot (bjr): a scrolling list's bounds, scroll, selection and mouse state; draws by calling its slots.
 package unnamed;
 
-import org.lwjgl.input.Mouse;
-
 public abstract class bjr {
    protected final bib a; // mc
    protected int b;       // width
-   protected int c;       // height
    protected int d;       // top
    protected int e;       // bottom
    protected int f;       // right
@@ -20,7 +17,6 @@ public abstract class bjr {
    protected float n;     // amountScrolled
    protected int o = -1;  // selectedElement
    protected long p;      // lastClicked
-   protected boolean q = true; // visible
    protected boolean s;   // hasListHeader
    protected int t;       // headerPadding
    private boolean enabled = true;
@@ -28,11 +24,9 @@ public abstract class bjr {
    public bjr(bib mc, int width, int height, int top, int bottom, int slotHeight) {
       this.a = mc;
       this.b = width;
-      this.c = height;
       this.d = top;
       this.e = bottom;
       this.h = slotHeight;
-      this.g = 0;
       this.f = width;
    }
 
@@ -84,11 +78,6 @@ public abstract class bjr {
       this.n = Math.max(0.0F, Math.min(this.n, (float) this.m()));
    }
 
-   // isMouseYWithinSlotBounds
-   public boolean g(int mouseY) {
-      return mouseY >= this.d && mouseY <= this.e && this.i >= this.g && this.i <= this.f;
-   }
-
    // getEnabled
    public boolean q() {
       return this.enabled;
@@ -105,16 +94,8 @@ public abstract class bjr {
       return 220;
    }
 
-   // getScrollBarX
-   protected int d() {
-      return this.b / 2 + 124;
-   }
-
    // drawScreen: clamps the scroll, then draws the background, header and slots
    public void a(int mouseX, int mouseY, float partialTicks) {
-      if (!this.q) {
-         return;
-      }
       this.i = mouseX;
       this.j = mouseY;
       this.a();
@@ -139,25 +120,7 @@ public abstract class bjr {
       }
    }
 
-   // handleMouseInput: a left click selects a slot (double click within 250 ms), the wheel scrolls
+   // handleMouseInput: the lists that take mouse input override it
    public void p() {
-      if (!this.g(this.j)) {
-         return;
-      }
-      if (Mouse.getEventButton() == 0 && Mouse.getEventButtonState() && this.i >= this.g && this.i <= this.f) {
-         int relativeY = this.j - this.d - this.t + (int) this.n - 4;
-         int index = relativeY / this.h;
-         if (relativeY < 0) {
-            this.a(this.i - this.g, this.j - this.d + (int) this.n - 4);
-         } else if (index < this.b()) {
-            this.a(index, index == this.o && bib.I() - this.p < 250L, this.i, this.j);
-            this.o = index;
-            this.p = bib.I();
-         }
-      }
-      int wheel = Mouse.getEventDWheel();
-      if (wheel != 0) {
-         this.n += (float) ((wheel > 0 ? -1 : 1) * this.h / 2);
-      }
    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.12.2's IToast.Visibility (bkb$a): SHOW (a) or HIDE (b).
+// Stand-in for Minecraft 1.12.2's IToast.Visibility (bkb$a): SHOW (a).
 package unnamed;
 
 public enum bkb$a {
-   a,
-   b
+   a
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public class bsa {
    public boolean creative;
-   public BlockPos hitting;   // the block being broken, null when none
 
    // getBlockReachDistance
    public float d() {
@@ -17,7 +16,6 @@ public class bsa {
 
    // resetBlockRemoving
    public void reset() {
-      this.hitting = null;
    }
 
    // onStoppedUsingItem
@@ -34,12 +32,8 @@ public class bsa {
       return ActionResult.SUCCESS;
    }
 
-   // clickBlock: starts breaking a block that is there
+   // clickBlock: true when there is a block to break
    public boolean clickBlock(BlockPos pos, Direction side) {
-      if (bib.f == null || bib.f.getStateAt(pos).getBlockState() == aow.AIR) {
-         return false;
-      }
-      this.hitting = pos;
-      return true;
+      return bib.f != null && bib.f.getStateAt(pos).getBlockState() != aow.AIR;
    }
 }

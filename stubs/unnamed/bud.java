@@ -26,10 +26,10 @@ public class bud extends aed {
    }
 
    // onUpdate with the mod's hooks: the update event PRE, the move (MotionEvent listeners may change the motion it moves by), POST
+   @Override
    public void B_() {
       EventBus.instance.post(new EventStateHolder2(EventState.PRE));
-      // onEntityUpdate: the previous position, look and age, so PRE saw the last tick's move
-      this.m = this.p; this.n = this.q; this.o = this.r; this.x = this.v; this.y = this.w; ++this.T;
+      super.B_();   // after PRE, so PRE saw the last tick's move
       MotionEvent motion = new MotionEvent(this.s, this.t, this.u);
       EventBus.instance.post(motion);
       if (!motion.isCancelled()) {

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class buk {
    public int mode = -1;
-   public cdy format;
    public final List<double[]> vertices = new ArrayList<>();
    private final double[] current = new double[5];
 
@@ -14,7 +13,6 @@ public class buk {
    public void a(int mode, cdy format) {
       if (this.mode >= 0) throw new IllegalStateException("Already building!");
       this.mode = mode;
-      this.format = format;
    }
 
    // pos

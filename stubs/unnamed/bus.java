@@ -23,27 +23,27 @@ public class bus extends GlStateManager {
 
    public static void d(float width) { glLineWidth(width); }
 
-   public static void m() { blend = set(GL11.GL_BLEND, true); }
+   public static void m() { set(GL11.GL_BLEND, true); }
 
-   public static void l() { blend = set(GL11.GL_BLEND, false); }
+   public static void l() { set(GL11.GL_BLEND, false); }
 
-   public static void k() { depth = set(GL11.GL_DEPTH_TEST, true); }
+   public static void k() { set(GL11.GL_DEPTH_TEST, true); }
 
-   public static void j() { depth = set(GL11.GL_DEPTH_TEST, false); }
+   public static void j() { set(GL11.GL_DEPTH_TEST, false); }
 
    public static void a(boolean flag) { depthMask(flag); }
 
-   public static void e() { alpha = set(GL11.GL_ALPHA_TEST, true); }
+   public static void e() { set(GL11.GL_ALPHA_TEST, true); }
 
-   public static void f() { lighting = set(GL11.GL_LIGHTING, true); }
+   public static void f() { set(GL11.GL_LIGHTING, true); }
 
-   public static void y() { texture2D = set(GL11.GL_TEXTURE_2D, true); }
+   public static void y() { set(GL11.GL_TEXTURE_2D, true); }
 
-   public static void z() { texture2D = set(GL11.GL_TEXTURE_2D, false); }
+   public static void z() { set(GL11.GL_TEXTURE_2D, false); }
 
-   public static void D() { rescaleNormal = set(GL12.GL_RESCALE_NORMAL, true); }
+   public static void D() { set(GL12.GL_RESCALE_NORMAL, true); }
 
-   public static void E() { rescaleNormal = set(GL12.GL_RESCALE_NORMAL, false); }
+   public static void E() { set(GL12.GL_RESCALE_NORMAL, false); }
 
    public static void i(int texture) { bindTexture(texture); }
 

@@ -8,7 +8,6 @@ public class bve {
    private static final bve instance = new bve();
    private final buk buffer = new buk();
    public int drawCount;
-   public int lastMode = -1;
    public List<double[]> lastVertices = new ArrayList<>();
 
    public static bve a() {
@@ -22,7 +21,6 @@ public class bve {
    // draw: ends the buffer and keeps what it held
    public void b() {
       if (buffer.mode < 0) throw new IllegalStateException("Not building!");
-      lastMode = buffer.mode;
       lastVertices = new ArrayList<>(buffer.vertices);
       buffer.vertices.clear();
       buffer.mode = -1;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's Entity (vg): position, motion, rotation, size and the traces made from them.
 package unnamed;
 
-import java.util.Collections;
-
 import net.pelrevik.BlockCoords;
 import net.pelrevik.FloatPair;
 import net.pelrevik.LocalPlayer;
@@ -30,6 +28,11 @@ public class vg extends Entity implements LocalPlayer {
       this.m = this.p = x;
       this.n = this.q = y;
       this.o = this.r = z;
+   }
+
+   // onUpdate: the previous position, look and age
+   public void B_() {
+      this.m = this.p; this.n = this.q; this.o = this.r; this.x = this.v; this.y = this.w; ++this.T;
    }
 
    // getEntityBoundingBox
@@ -74,7 +77,7 @@ public class vg extends Entity implements LocalPlayer {
    public bhc a(double distance, float partialTicks) {
       bhe eyes = this.f(partialTicks);
       bhe end = eyes.e(this.e(partialTicks).a(distance));
-      return this.l == null ? null : this.l.a(eyes, end);
+      return this.l.a(eyes, end);
    }
 
    // getLowestRidingEntity
@@ -84,17 +87,6 @@ public class vg extends Entity implements LocalPlayer {
          entity = entity.riding;
       }
       return entity;
-   }
-
-   // getArmorInventoryList
-   public Iterable<aip> aP() {
-      return Collections.emptyList();
-   }
-
-   // getDistance
-   public float g(vg other) {
-      double dx = this.p - other.p, dy = this.q - other.q, dz = this.r - other.r;
-      return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
    }
 
    @Override

@@ -4,8 +4,6 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 public class vk {
-   // IS_ALIVE
-   public static final Predicate<vg> a = entity -> entity != null && entity.isAlive();
    // NOT_SPECTATING
    public static final Predicate<vg> e = entity -> !(entity instanceof aed) || !((aed) entity).y();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityLivingBase (vp): health, input, effects, armor and held items.
+// Stand-in for Minecraft 1.12.2's EntityLivingBase (vp): input, effects, armor and held items.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,11 +10,9 @@ import java.util.Map;
 public class vp extends UniqueId {
    public float be;              // moveStrafing
    public float bg;              // moveForward
-   public float health = 20.0f;
    public final List<aip> armor = new ArrayList<>();
    public final Map<ub, aip> held = new EnumMap<>(ub.class);
    public ub activeHand;         // the hand in use, null when none
-   public ub swingingHand;
 
    public vp(amu world) {
       super(world);
@@ -27,11 +25,7 @@ public class vp extends UniqueId {
 
    // getActivePotionEffects
    public Collection<va> ca() {
-      List<va> list = new ArrayList<>();
-      for (PotionEffect effect : this.effects.values()) {
-         list.add((va) effect);
-      }
-      return list;
+      return this.effects.values();
    }
 
    // addPotionEffect
@@ -39,7 +33,7 @@ public class vp extends UniqueId {
       this.effects.put(effect.a(), effect);
    }
 
-   @Override
+   // getArmorInventoryList
    public Iterable<aip> aP() {
       return this.armor;
    }
@@ -54,7 +48,6 @@ public class vp extends UniqueId {
    }
 
    public void swingHand(KeyCategory hand) {
-      this.swingingHand = (ub) hand;
    }
 
    // canEntityBeSeen: no block between the eyes
@@ -62,7 +55,7 @@ public class vp extends UniqueId {
       vg other = (vg) entity;
       bhe from = new bhe(this.p, this.q + this.by(), this.r);
       bhe to = new bhe(other.p, other.q + other.by(), other.r);
-      return this.l == null || this.l.a(from, to) == null;
+      return this.l.a(from, to) == null;
    }
 
    // a tick hook of the living entity; its body is not modelled here

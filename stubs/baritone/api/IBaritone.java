@@ -1,4 +1,4 @@
-// Stand-in for baritone's IBaritone: its game event handler, its process control and the look target it steers by.
+// Stand-in for baritone's IBaritone: its game event handler and its process control.
 package baritone.api;
 
 import baritone.api.event.events.RotationMoveEvent;
@@ -6,8 +6,6 @@ import baritone.api.event.listener.IGameEventListener;
 import baritone.api.pathing.calc.IPathingControlManager;
 
 public class IBaritone {
-   // the yaw the bot wants the player to move by, null while it is not steering
-   public Float targetYaw;
    private final IPathingControlManager control = new IPathingControlManager();
    private final IGameEventListener events = new IGameEventListener() {
       @Override
@@ -17,9 +15,7 @@ public class IBaritone {
 
       @Override
       public void onPlayerRotationMove(RotationMoveEvent event) {
-         if (IBaritone.this.targetYaw != null) {
-            event.setYaw(IBaritone.this.targetYaw);
-         }
+         // nothing steers the player here: the yaw stays
       }
    };
 

@@ -6,9 +6,7 @@ import java.util.List;
 
 public class Settings {
    public final List<Setting<?>> allSettings = new ArrayList<>();
-   public final Setting<Boolean> allowSprint = this.add("allowSprint", true);
    public final Setting<Boolean> allowBreak = this.add("allowBreak", true);
-   public final Setting<Boolean> allowPlace = this.add("allowPlace", true);
 
    private <T> Setting<T> add(String name, T value) {
       Setting<T> setting = new Setting<>(name, value);

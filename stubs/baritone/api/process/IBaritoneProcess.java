@@ -13,8 +13,4 @@ public interface IBaritoneProcess {
    double priority();
 
    String displayName0();
-
-   default String displayName() {
-      return this.displayName0();
-   }
 }

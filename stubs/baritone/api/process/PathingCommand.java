@@ -11,9 +11,4 @@ public class PathingCommand {
       this.goal = goal;
       this.commandType = commandType;
    }
-
-   @Override
-   public String toString() {
-      return "PathingCommand{" + this.commandType + ", goal=" + this.goal + "}";
-   }
 }

@@ -39,7 +39,7 @@ public abstract class AbstractEventSetting<T> implements TreeNode<T> {
     }
 
     private Set listenersFor(EventState state) {
-        return (Set) this.listeners.computeIfAbsent(state, s -> new java.util.LinkedHashSet());
+        return (Set) this.listeners.get(state);
     }
 
     @Override
@@ -53,15 +53,9 @@ public abstract class AbstractEventSetting<T> implements TreeNode<T> {
         this.setValue2(value);
     }
 
-    public final T getDefaultValue() {
-        return this.defaultValue;
-    }
-
-    // Back to the default, if there is one.
+    // Back to the default.
     public void reset() {
-        if (this.defaultValue != null) {
-            this.setValue(this.defaultValue);
-        }
+        this.setValue(this.defaultValue);
     }
 
     @Override
@@ -96,10 +90,5 @@ public abstract class AbstractEventSetting<T> implements TreeNode<T> {
     @Override
     public final boolean addItem(TreeNode item) {
         return this.children.addItem(item);
-    }
-
-    @Override
-    public String toString() {
-        return this.name + '=' + this.getValue();
     }
 }

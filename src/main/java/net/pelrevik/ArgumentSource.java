@@ -10,8 +10,7 @@ public abstract class ArgumentSource {
     public final String[] aliases;
 
     public ArgumentSource() {
-        ModuleInfo info = this.getClass().getAnnotation(ModuleInfo.class);
-        this.aliases = info == null ? new String[0] : new String[] {info.name()};
+        this.aliases = new String[] {this.getClass().getAnnotation(ModuleInfo.class).name()};
         for (Method method : this.getClass().getDeclaredMethods()) {
             if (method.isAnnotationPresent(MethodAnnotation.class)) {
                 method.setAccessible(true);

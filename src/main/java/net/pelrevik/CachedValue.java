@@ -4,7 +4,6 @@ package net.pelrevik;
 public final class CachedValue<T> implements java.util.function.Consumer<T> {
     private final ConsumerSupplier<T> target;
     private T saved;
-    private boolean holding;
 
     public CachedValue(ConsumerSupplier<T> target) {
         this.target = target;
@@ -12,18 +11,11 @@ public final class CachedValue<T> implements java.util.function.Consumer<T> {
 
     @Override
     public void accept(T value) {
-        if (!this.holding) {
-            this.saved = this.target.get();
-            this.holding = true;
-        }
+        this.saved = this.target.get();
         this.target.accept(value);
     }
 
     public void flush() {
-        if (this.holding) {
-            this.target.accept(this.saved);
-            this.saved = null;
-            this.holding = false;
-        }
+        this.target.accept(this.saved);
     }
 }

@@ -35,8 +35,7 @@ public final class ClickGuiScreen extends blk {
 
     // click-GUI units per screen unit
     private float scale() {
-        float guiScale = this.j != null && this.m > 0 && this.j.e > 0 ? (float) this.j.e / this.m : 1.0F;
-        return guiScale / Client5.instance.scaleFactor;
+        return (float) this.j.e / this.m / Client5.instance.scaleFactor;
     }
 
     @Override

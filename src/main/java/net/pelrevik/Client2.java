@@ -38,15 +38,13 @@ public final class Client2 {
     public final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     // the account logged in last, if any
     public Account player;
-    // the command registry (its adapter runs chat lines), and the modules as the module-name converter reads them
+    // the command registry (its adapter runs chat lines)
     public SettingsContainer commands;
-    public ComponentList<ElementNodeA> moduleList;
     // the HUD elements, drawn on the overlay while enabled
     public final List<Widget> hud = new ArrayList<>();
     // the tab GUI: a row a module, each opening its settings
     public ItemListPanel tabGui;
     public ClickGuiScreen clickGui;
-    public KeyBinding clickGuiKey;
     // the saved lists
     public ModuleList blocks;
     public PersistentListStore blockStore;
@@ -78,9 +76,6 @@ public final class Client2 {
     // joined to its parent (modes are built before any parent is switched on), the toggle guard, then
     // the features saved on quit.
     public void start() {
-        if (this.started) {
-            return;
-        }
         this.started = true;
         init();
         KeyboardGuard.register();
@@ -99,19 +94,20 @@ public final class Client2 {
         m.add(new FontModule());
         m.add(new TargetBlockModule());
         m.add(Client5.instance);
-        // COMMANDS: the registry with the command classes, the argument converters and the error handlers
-        this.moduleList = new ComponentList<ElementNodeA>("modules") {
+        // COMMANDS: the registry with the command classes, the argument converters and the error handlers;
+        // the modules as the module-name converter reads them
+        ComponentList<ElementNodeA> moduleList = new ComponentList<ElementNodeA>("modules") {
             @Override
             public void update() {
             }
         };
-        m.getModules().forEach(this.moduleList::add);
+        m.getModules().forEach(moduleList::add);
         this.commands = new SettingsContainer();
         this.commands.add(new GhostHandModule());
         this.commands.adapter.converters.add(new TypeConverter());
         this.commands.adapter.converters.add(new BlockConverter());
         this.commands.adapter.converters.add(new ItemLookupResolver(this.commands));
-        this.commands.adapter.converters.add(new ModuleDeserializer(this.moduleList));
+        this.commands.adapter.converters.add(new ModuleDeserializer(moduleList));
         this.commands.adapter.handlers.add(new ErrorMessageHandler());
         this.commands.adapter.handlers.add(new ErrorReporter());
         this.hud.add(new DateTimeElement());
@@ -144,7 +140,7 @@ public final class Client2 {
             this.tabGui.children.add(row);
         }
         this.clickGui = new ClickGuiScreen();
-        this.clickGuiKey = new KeyBinding(BindType.ON_PRESS, Keyboard.KEY_RSHIFT, action -> {
+        new KeyBinding(BindType.ON_PRESS, Keyboard.KEY_RSHIFT, action -> {
             if (action == KeyAction.PRESS && bib.m == null) {
                 bib.z().a(this.clickGui);
             }
@@ -188,7 +184,7 @@ public final class Client2 {
     // The overlay hook: each enabled HUD element at its place and scale, then the tab GUI at the top left.
     public void renderOverlay(float partialTicks) {
         bip font = bib.k;
-        if (!this.started || font == null) {
+        if (!this.started) {
             return;
         }
         long now = bib.I();

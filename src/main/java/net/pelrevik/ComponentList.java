@@ -24,13 +24,7 @@ public abstract class ComponentList<T> implements Updatable {
         }
     }
 
-    public boolean contains(T entry) {
-        return this.entries.contains(entry);
-    }
-
     public Stream<T> stream() {
         return this.entries.stream();
     }
-
-    public abstract void update();
 }

@@ -14,8 +14,8 @@ import unnamed.bus$r;
 import unnamed.bve;
 import unnamed.cdy;
 
-// A HUD element drawn from a texture image on the class path (its name): layout() loads the texture and sets
-// how it is drawn; the quad is the texture's size times the transform's scale.
+// A HUD element drawn from a texture image on the class path (its name): layout() loads the texture (a subclass's
+// also sets how it is drawn); the quad is the texture's size times the transform's scale.
 public abstract class Element extends AbstractValueHolder {
     private final String name;
     // the element's size in pixels
@@ -32,8 +32,6 @@ public abstract class Element extends AbstractValueHolder {
         if (this.texture == null) {
             this.texture = load(this.name);
         }
-        this.transform.setScale(1.0F, 1.0F);
-        this.renderer.setMode(0);
     }
 
     @Override

@@ -18,9 +18,6 @@ public final class GlRenderer {
      */
     public static void blurArea(int x, int y, int width, int height, int radius, float opacity) {
         int displayHeight = Display.getHeight();
-        if (width <= 0 || height <= 0 || radius <= 0 || opacity <= 0.0F) {
-            return;
-        }
         if (texture == -1) {
             texture = GL11.glGenTextures();
         }

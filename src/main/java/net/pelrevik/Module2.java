@@ -5,13 +5,9 @@ import me.zero.alpine.listener.Listenable;
 // A mode of a parent module: joined to the parent when built, its listeners subscribed while the parent is enabled.
 public abstract class Module2<P extends ToggleModule> implements Listenable, Client {
     protected final P parent;
-    protected final String name;
-    protected final String description;
 
     public Module2(P parent, String name, String description) {
         this.parent = parent;
-        this.name = name;
-        this.description = description;
         parent.addMode(this);
     }
 

@@ -2,7 +2,6 @@ package net.pelrevik;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +35,6 @@ public final class ModuleManager {
     }
 
     public Collection<ToggleModule> getModules() {
-        return Collections.unmodifiableCollection(this.modules.values());
+        return this.modules.values();
     }
 }

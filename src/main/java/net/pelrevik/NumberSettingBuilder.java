@@ -1,7 +1,5 @@
 package net.pelrevik;
 
-import java.util.Objects;
-
 public final class NumberSettingBuilder<N extends Number, S extends NumberSlider<N>> extends ElementBuilder<S, N, NumberSettingBuilder<N, S>> {
     private final Class<N> type;
     public N min;
@@ -13,8 +11,6 @@ public final class NumberSettingBuilder<N extends Number, S extends NumberSlider
 
     @Override
     protected final S create() {
-        Objects.requireNonNull(min);
-        Objects.requireNonNull(max);
         if (type == Integer.class) {
             return (S) new IntSetting(description, label, name, (Integer) min, (Integer) max);
         } else if (type == Double.class) {

@@ -1,14 +1,13 @@
 package net.pelrevik;
 
-// Where a HUD element is drawn: its top left on the scaled screen, and the scale it is drawn at.
+// Where a HUD element is drawn: its top left on the scaled screen (drawn at scale 1).
 public class ScaleSource implements Scalable {
     public float x;
     public float y;
-    public float scale = 1.0F;
 
     @Override
     public float getScale() {
-        return this.scale;
+        return 1.0F;
     }
 
     // the left edge for an element this wide (already scaled) on a screen this wide

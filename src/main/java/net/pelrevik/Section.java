@@ -1,6 +1,5 @@
 package net.pelrevik;
 
-import java.util.ArrayList;
 import java.util.List;
 
 // A block of text lines, edited one field a line in an EntryList.
@@ -8,6 +7,6 @@ public final class Section {
     public List<String> lines;
 
     public Section(List<String> lines) {
-        this.lines = new ArrayList<>(lines);
+        this.lines = lines;
     }
 }

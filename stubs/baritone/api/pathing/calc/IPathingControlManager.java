@@ -30,7 +30,7 @@ public class IPathingControlManager {
       return this.command;
    }
 
-   public PathingCommand tick() {
+   public void tick() {
       boolean failed = this.calcFailed;
       this.calcFailed = false;
       List<IBaritoneProcess> active = new ArrayList<>();
@@ -56,6 +56,5 @@ public class IPathingControlManager {
             break;
          }
       }
-      return this.command;
    }
 }

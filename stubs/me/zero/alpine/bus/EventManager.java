@@ -56,9 +56,7 @@ public class EventManager {
     }
 
     public void subscribe(Listener listener) {
-        if (!this.listeners.contains(listener)) {
-            this.listeners.add(listener);
-        }
+        this.listeners.add(listener);
     }
 
     public void unsubscribe(Listenable listenable) {

@@ -4,7 +4,6 @@ package com.mojang.authlib.yggdrasil.response;
 public class Response {
    private String error;
    private String errorMessage;
-   private String cause;
 
    public String getError() {
       return this.error;
@@ -12,9 +11,5 @@ public class Response {
 
    public String getErrorMessage() {
       return this.errorMessage;
-   }
-
-   public String getCause() {
-      return this.cause;
    }
 }
