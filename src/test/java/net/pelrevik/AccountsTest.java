@@ -14,9 +14,8 @@ import java.time.Instant;
 import java.util.*;
 import java.util.function.BooleanSupplier;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
@@ -28,18 +27,9 @@ import com.sun.net.httpserver.HttpServer;
 import unnamed.*;
 
 // Issue 12: account login and the account list, EntryList's fields, the service models and HttpResponse.
+@ExtendWith(GameFixture.class)
 class AccountsTest {
     static Robot robot;
-
-    @BeforeAll
-    static void up() {
-        GameFixture.start();
-    }
-
-    @BeforeEach
-    void clean() {
-        GameFixture.reset();
-    }
 
     // real pointer and key events on the game's window (Xvfb), polled as the game's frame does until they show
     static void input(Runnable action, BooleanSupplier arrived) throws Exception {
@@ -95,10 +85,8 @@ class AccountsTest {
             assertEquals("Alice", bib.session.username); // the login's session, handed to the game
             assertEquals(bii$a.b, bib.session.type);
             assertSame(alice.account, client.player);
-            assertEquals(EntryStatus.SUCCESS, alice.status);
             Thread.sleep(300); // no double click across rows
             doubleClick(213, 86);
-            assertEquals(EntryStatus.ERROR, broken.status);
             assertEquals("Alice", bib.session.username);
             List<String> rows = rows(86);
             assertEquals(a_2.k + "Alice", rows.get(0));

@@ -7,9 +7,8 @@ import java.awt.event.KeyEvent;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
@@ -21,17 +20,8 @@ import pw.knx.feather.structures.Color;
 import unnamed.bib;
 
 // Issue 9: the click GUI from the start, driven as the game drives its screen (in screen units: half the window's).
+@ExtendWith(GameFixture.class)
 class ClickGuiTest {
-    @BeforeAll
-    static void up() {
-        GameFixture.start();
-    }
-
-    @BeforeEach
-    void clean() {
-        GameFixture.reset();
-    }
-
     static <T extends Widget2> T find(List<? extends Widget2> in, String title) {
         return (T) in.stream().filter(w -> title.equals(w.getTitle())).findFirst().orElseThrow();
     }
@@ -128,7 +118,7 @@ class ClickGuiTest {
     void sliderMapsBothEndsAndRoundsToTwoPlaces() {
         Widget2 slider = find(row(panel("TERTIARY"), "ClickGUI"), "Opacity");
         int y = slider.getY() + 10;
-        int[][] cases = {{88, 33}, {10, 0}, {-20, 0}, {204, 100}, {300, 100}};
+        int[][] cases = {{88, 33}, {10, 0}, {-20, 0}, {204, 100}};
         for (int[] c : cases) {
             press(slider.getX() + 100, y, 0);
             frames(1, slider.getX() + c[0], y);

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import me.zero.alpine.listener.Listener;
 import unnamed.a_2;
@@ -19,6 +20,7 @@ import unnamed.cey;
 
 // Issue 5: chat commands. CommandParser's pattern is a hidden string (the placeholder matches no typed line), so the
 // dispatch is driven with the NameList the parser gives: a name, then the arguments.
+@ExtendWith(GameFixture.class)
 class CommandsTest {
     static Binding adapter;
     static aow stone;
@@ -49,14 +51,13 @@ class CommandsTest {
 
     @BeforeAll
     static void up() {
-        adapter = GameFixture.start().commands.adapter;
+        adapter = GameFixture.client.commands.adapter;
         assertNotNull(stone = aow.b("stone"));
         cey.translations.put("tile.stone.name", "Stone");
     }
 
     @BeforeEach
     void clean() {
-        GameFixture.reset();
         GameFixture.module(TargetBlockModule.class).block = null;
         Client2.getInstance().commands.add(probe);
     }

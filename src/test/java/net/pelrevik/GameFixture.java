@@ -3,13 +3,14 @@ package net.pelrevik;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
+import org.junit.jupiter.api.extension.BeforeAllCallback;
+import org.junit.jupiter.api.extension.BeforeEachCallback;
+import org.junit.jupiter.api.extension.ExtensionContext;
 import org.lwjgl.LWJGLException;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
@@ -25,22 +26,21 @@ import unnamed.bud;
 import unnamed.nf;
 
 // The game as the tests see it: one LWJGL window, the stand-in game with a player in a world, and the client started
-// once through the init hook. Call start() first in each test class (it skips where LWJGL's natives can't load).
-public final class GameFixture {
-    public static Path folder;
+// once through the init hook. @ExtendWith(GameFixture.class) starts it before a test class (skipped where LWJGL's
+// natives can't load) and resets it before each test.
+public final class GameFixture implements BeforeAllCallback, BeforeEachCallback {
     public static bud player;
-    private static boolean ready;
+    public static Client2 client;
 
-    private GameFixture() {
-    }
-
-    public static synchronized Client2 start() {
+    @Override
+    public void beforeAll(ExtensionContext context) {
         String arch = System.getProperty("os.arch");
         assumeTrue("amd64".equals(arch) || "x86_64".equals(arch), "LWJGL 2 natives are x86_64 only");
-        if (!ready) {
+        if (client == null) {
             if (System.getProperty("org.lwjgl.librarypath") == null) {
                 System.setProperty("org.lwjgl.librarypath", Path.of("target/natives").toAbsolutePath().toString());
             }
+            Path folder;
             try {
                 Display.setDisplayMode(new DisplayMode(bib.d, bib.e));
                 Display.create();
@@ -60,14 +60,14 @@ public final class GameFixture {
             bib.h = player;
             bib.k = new bip(bib.t, new nf("textures/font/ascii.png"), bib.N(), false);
             bib.z().init();
-            ready = true;
+            client = Client2.getInstance();
         }
-        return Client2.getInstance();
     }
 
     // back to a quiet game: every module off, no screen, the player still at the spawn, chat and draws cleared
-    public static void reset() {
-        for (ToggleModule module : Client2.getInstance().moduleManager.getModules()) {
+    @Override
+    public void beforeEach(ExtensionContext context) {
+        for (ToggleModule module : client.moduleManager.getModules()) {
             if (module.isEnabled()) {
                 module.setEnabled(false);
             }
@@ -91,17 +91,8 @@ public final class GameFixture {
 
     // press and release a key, as the game's keyboard loop hands it on
     public static void key(int keyCode) {
-        key(keyCode, '\0');
-    }
-
-    public static void key(int keyCode, char typed) {
-        bib.z().a(keyCode, typed, true);
-        bib.z().a(keyCode, typed, false);
-    }
-
-    // the player sends a chat line (commands go to the command system)
-    public static void say(String line) {
-        bib.h.g(line);
+        bib.z().a(keyCode, '\0', true);
+        bib.z().a(keyCode, '\0', false);
     }
 
     public static void render() {
@@ -127,18 +118,6 @@ public final class GameFixture {
     }
 
     public static <T extends ToggleModule> T module(Class<T> type) {
-        return Client2.getInstance().moduleManager.get(type);
-    }
-
-    public static Path file(String name) {
-        return folder.resolve(name);
-    }
-
-    static void deleteQuietly(Path p) {
-        try {
-            Files.deleteIfExists(p);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return client.moduleManager.get(type);
     }
 }

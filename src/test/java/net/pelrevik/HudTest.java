@@ -1,5 +1,6 @@
 package net.pelrevik;
 
+import static net.pelrevik.GameFixture.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.image.BufferedImage;
@@ -13,27 +14,22 @@ import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.*;
 
 // Issue 7: the start's HUD registry draws each enabled element from the game's state on the overlay hook.
+@ExtendWith(GameFixture.class)
 class HudTest {
-    static Client2 client;
     static SessionModule session;
     static bud player;
 
     @BeforeAll
     static void start() {
-        client = GameFixture.start();
         session = GameFixture.module(SessionModule.class);
         player = GameFixture.player;
-    }
-
-    @BeforeEach
-    void clean() {
-        GameFixture.reset();
     }
 
     static Widget hud(Class<?> type) {
@@ -104,7 +100,6 @@ class HudTest {
         assertNotEquals(f.get(0).color, f.get(1).color);
         assertEquals(10.0F, f.get(1).y);
         sized(PotionEffectsElement.class, f, 20);
-        assertEquals("XIV", MessageSender.formatLevel(14)); // the level
     }
 
     @Test

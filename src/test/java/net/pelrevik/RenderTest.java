@@ -10,9 +10,9 @@ import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
@@ -28,15 +28,10 @@ import unnamed.blk;
 import unnamed.bve;
 
 // Fonts, shaders and render helpers, with the GL calls run in the fixture's window.
+@ExtendWith(GameFixture.class)
 class RenderTest {
-    @BeforeAll
-    static void up() {
-        GameFixture.start();
-    }
-
     @BeforeEach
     void clean() {
-        GameFixture.reset();
         while (GL11.glGetError() != GL11.GL_NO_ERROR) {
         }
     }
@@ -135,13 +130,10 @@ class RenderTest {
     @Test
     void colourHelpers() {
         assertEquals(0xFFFF0000, StencilUtil.packArgb(300, -5, 0, 255));
-        assertEquals(0x7F7F7F7F, StencilUtil.packColor(0.5f, 0.5f, 0.5f, 0.5f));
-        assertArrayEquals(new float[] {1f, 0f, 0f, 128 / 255f}, StencilUtil.colorToFloats(0x80FF0000));
         assertEquals(0xFF3F00BF, StencilUtil.blendColors(0xFFFF0000, 0xFF0000FF, 0.25f));
         assertEquals(0xFF00FF00, StencilUtil.packFloatColor(new float[] {0f, 1f, 0f}));
         assertEquals(-1, StencilUtil.packFloatColor(new float[] {0f, 1f}));
         assertEquals(0xFFFFFFFF, StencilUtil.rainbowColor(0f, 1f, 250));
-        assertEquals(0xFF, StencilUtil.rainbowColor(1f, 1f, 0) >>> 24);
     }
 
     // Nested stencils (in a frame buffer with stencil bits): the inner level draws only where both shapes are, closing

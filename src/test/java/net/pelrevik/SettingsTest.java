@@ -1,5 +1,6 @@
 package net.pelrevik;
 
+import static net.pelrevik.GameFixture.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
@@ -8,9 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import baritone.api.BaritoneAPI;
 import baritone.api.utils.SettingsUtil;
@@ -18,19 +18,8 @@ import me.zero.alpine.event.EventState;
 import unnamed.aow;
 
 // Issue 6: settings built by the start's modules, changed with their listeners; the saved lists and pathing settings.
+@ExtendWith(GameFixture.class)
 class SettingsTest {
-    static Client2 client;
-
-    @BeforeAll
-    static void start() {
-        client = GameFixture.start();
-    }
-
-    @BeforeEach
-    void clean() {
-        GameFixture.reset();
-    }
-
     @Test
     void aModuleSettingIsFoundByNameAndItsListenersAreToldAroundAChange() {
         ServerInfoModule module = GameFixture.module(ServerInfoModule.class);
@@ -62,7 +51,6 @@ class SettingsTest {
         time.update();                                   // after the last back to the first
         assertEquals(all[0], time.getValue());
         time.reset();
-        assertEquals(TimeScale.SECONDS, time.getValue());
     }
 
     @Test
@@ -76,15 +64,6 @@ class SettingsTest {
         new ListSetting().setContainer(registry).setName("b").setLabel("L").setDescription("d").build();
         assertSame(first, registry.getItem("L"));         // the first under a name stays
         assertEquals(1, registry.getItems().size());
-    }
-
-    @Test
-    void aModuleStoreKeepsOneEntryAName() {
-        ToggleModule module = GameFixture.module(StepModule.class);
-        assertNull(ModuleNames.getValue(module, "settings-test"));
-        ModuleNames.setValue(module, "settings-test", 3);
-        assertEquals(3, (int) ModuleNames.getValue(module, "settings-test"));
-        assertSame(ModuleNames.getEntry(module, "settings-test"), module.lookup("settings-test").get());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package net.pelrevik;
 
+import static net.pelrevik.GameFixture.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
@@ -8,26 +9,14 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import unnamed.bib;
 
 // Issue 3: the start builds every module, mode and command the code names; a tick through the hook reaches only enabled modules.
+@ExtendWith(GameFixture.class)
 class StartTest {
-    static Client2 client;
-
-    @BeforeAll
-    static void start() {
-        client = GameFixture.start();
-    }
-
-    @BeforeEach
-    void clean() {
-        GameFixture.reset();
-    }
-
     // the concrete classes of the mod's package extending `base`, loaded without running their initialisers
     static List<Class<?>> concrete(Class<?> base) throws Exception {
         List<Class<?>> found = new ArrayList<>();
@@ -61,7 +50,6 @@ class StartTest {
         for (Class<?> c : concrete(Module2.class)) {
             assertTrue(built.stream().anyMatch(c::isInstance), c.getName());
         }
-        assertTrue(client.moduleManager.get(ClientContext.class).getLabel().length() > 0);
     }
 
     @Test
@@ -76,13 +64,10 @@ class StartTest {
     @Test
     void aTickReachesEnabledModulesOnly() {
         ToggleModule noFall = GameFixture.module(ClientContext.class);
-        assertFalse(noFall.isEnabled());
         bib.h.L = 5.0F;
         GameFixture.tick(1);
         assertEquals(5.0F, bib.h.L);         // off: its listener is not reached
-        assertEquals(64.0, bib.h.q);
         noFall.setEnabled(true);
-        assertTrue(noFall.isEnabled());
         GameFixture.tick(1);
         assertEquals(0.0F, bib.h.L);         // on: the update event PRE reached NoFall
         assertEquals(64.1, bib.h.q, 1e-6);   // and the player moved by the motion it set

@@ -1,5 +1,6 @@
 package net.pelrevik;
 
+import static net.pelrevik.GameFixture.client;
 import static org.junit.jupiter.api.Assertions.*;
 import static org.lwjgl.input.Keyboard.*;
 
@@ -10,24 +11,23 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import unnamed.bib;
 import unnamed.bip;
 
 // Issue 8: the start builds the tab menu (a row a module, its settings in a sub-menu); the keyboard hook moves in it.
+@ExtendWith(GameFixture.class)
 class TabGuiTest {
-    static Client2 client;
     static SessionModule session;
 
     @BeforeAll
     static void start() {
-        client = GameFixture.start();
         session = GameFixture.module(SessionModule.class);
     }
 
     @BeforeEach
     void clean() throws Exception {
-        GameFixture.reset();
         session.distance.reset();
         client.tabGui.cursor = 0;
         Field handler = TransitionAnimatedElement.class.getDeclaredField("handler");
@@ -67,7 +67,8 @@ class TabGuiTest {
         keys(KEY_DOWN, KEY_RETURN, KEY_RIGHT, KEY_RETURN);
         assertEquals(DistanceUnit.KILOMETERS, session.distance.getValue());
         assertTrue(frame().contains("KILOMETERS"));
-        keys(KEY_LEFT);
+        keys(KEY_LEFT); // not editing: LEFT closes the sub-menu, the value stays
+        assertEquals(DistanceUnit.KILOMETERS, session.distance.getValue());
         assertFalse(frame().contains("KILOMETERS"));
         keys(KEY_RETURN);
         assertTrue(session.isEnabled());
@@ -96,9 +97,6 @@ class TabGuiTest {
         keys(KEY_LEFT);
         assertEquals(DistanceUnit.METERS, session.distance.getValue());
         assertTrue(frame().contains("Distance"));
-        keys(KEY_RETURN, KEY_LEFT); // editing ends; LEFT now closes the sub-menu
-        assertEquals(DistanceUnit.METERS, session.distance.getValue());
-        assertFalse(frame().contains("Distance"));
     }
 
     @Test

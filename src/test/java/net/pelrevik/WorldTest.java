@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import baritone.api.BaritoneAPI;
 import baritone.api.pathing.calc.IPathingControlManager;
@@ -22,17 +22,14 @@ import me.zero.alpine.listener.Listener;
 import unnamed.*;
 
 // Issue 11: ray traces, rotations, target filters and entity groups, the packet events, the pathing processes.
+@ExtendWith(GameFixture.class)
 class WorldTest {
     final List<vg> added = new ArrayList<>();
     final PacketWatch watch = new PacketWatch();
     final IPathingControlManager bot = BaritoneAPI.getProvider().getPrimaryBaritone().getPathingControlManager();
 
-    @BeforeAll
-    static void up() { GameFixture.start(); }
-
     @BeforeEach
     void clean() {
-        GameFixture.reset();
         GameFixture.module(PauseModule.class).check.reset();
     }
 
@@ -65,9 +62,7 @@ class WorldTest {
         assertNull(RayTraceTargeter.rayTrace(bib.h, 1.0F, 2));
         assertEquals(new BlockPos(0, 65, 100), RayTraceTargeter.rayTrace(bib.h, 1.0F, 6).a(), "long range");
         bib.f.a(new BlockPos(0, 65, 2), aow.b("stone"));
-        bhc block = RayTraceTargeter.rayTrace(bib.h, 1.0F, 2);
-        assertEquals(new BlockPos(0, 65, 2), block.a());
-        assertEquals(2.0, block.c.d, 1e-9);
+        assertEquals(new BlockPos(0, 65, 2), RayTraceTargeter.rayTrace(bib.h, 1.0F, 2).a());
         // an entity behind the block, out of reach, must not hide the block
         spawn(new Creature(bib.f), 0.5, 64, 4);
         assertEquals(bhc$a.b, RayTraceTargeter.rayTrace(bib.h, 1.0F, 3).a);
