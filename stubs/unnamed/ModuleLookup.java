@@ -4,7 +4,8 @@ package unnamed;
 public class ModuleLookup {
    public static final co<nf, aow> REGISTRY = new co<>();
 
+   // through the block class, so that its bootstrap has filled the registry before the first lookup
    public static aow getByName(String name) {
-      return REGISTRY.c(new nf(name));
+      return aow.h.c(new nf(name));
    }
 }

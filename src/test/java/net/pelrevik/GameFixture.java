@@ -3,6 +3,7 @@ package net.pelrevik;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ public final class GameFixture implements BeforeAllCallback, BeforeEachCallback 
             }
             Client2.folder = folder;
             bib.w = folder.toFile();
+            writeBlockStore(folder);
             bib.f = new bsb();
             player = new bud(bib.f, new GameProfile(aed.d("Player"), "Player"));
             player.b(0.0, 64.0, 0.0);
@@ -61,6 +63,17 @@ public final class GameFixture implements BeforeAllCallback, BeforeEachCallback 
             bib.k = new bip(bib.t, new nf("textures/font/ascii.png"), bib.N(), false);
             bib.z().init();
             client = Client2.getInstance();
+        }
+    }
+
+    // the block store's file as a returning user's game folder holds it, written before the start
+    private static void writeBlockStore(Path folder) {
+        try {
+            Field name = PersistentListStore.class.getDeclaredField("fileName");
+            name.setAccessible(true);
+            Files.write(folder.resolve((String) name.get(null)), List.of("stone", "minecraft:dirt"));
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

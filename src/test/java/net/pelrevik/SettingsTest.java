@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -69,9 +70,10 @@ class SettingsTest {
     @Test
     void aSavedBlockIsWrittenAndReadBackByAFreshClient() throws Exception {
         aow stone = aow.b("stone");
+        aow dirt = aow.b("dirt");
+        assertEquals(Set.of(stone, dirt), client.blocks.modules);   // the store's file, written before the start
         client.savedBlocks.addItem(stone);
         client.savedBlocks.addItem(stone);
-        client.blocks.modules.add(stone);
         BaritoneAPI.getSettings().allowBreak.value = false;
         try {
             Files.delete(client.savedBlocks.folder);           // the quit save writes it again
@@ -82,7 +84,7 @@ class SettingsTest {
             assertTrue(fresh.contains(stone));
             ModuleList read = new ModuleList();
             new PersistentListStore(read).load();
-            assertTrue(read.modules.contains(stone));
+            assertEquals(Set.of(stone, dirt), read.modules);
             assertEquals(List.of("allowBreak false"), Files.readAllLines(SettingsUtil.settingsPath()));
             fresh.removeItem(stone);
             fresh.removeItem(stone);
@@ -91,7 +93,6 @@ class SettingsTest {
             again.loadFromFolder();
             assertFalse(again.contains(stone));
         } finally {
-            client.blocks.modules.clear();
             client.savedBlocks.removeItem(stone);
             BaritoneAPI.getSettings().allowBreak.value = true;
         }
