@@ -15,15 +15,20 @@ import com.mojang.authlib.GameProfile;
 
 import net.pelrevik.Client2;
 import net.pelrevik.FeatureManager;
+import net.pelrevik.ScaleSource;
 import net.pelrevik.ToggleModule;
+import net.pelrevik.Widget;
 import unnamed.aed;
 import unnamed.aow;
 import unnamed.bib;
 import unnamed.bip;
+import unnamed.bit;
 import unnamed.bsb;
 import unnamed.bud;
 import unnamed.bue;
 import unnamed.nf;
+import unnamed.uz;
+import unnamed.va;
 
 // Minecraft's part and no more: the window, the stand-in game with a player (and one other) in a world, the init
 // hook, then one action a line from standard input (see README). The game folder is target/game, or the first argument.
@@ -121,6 +126,11 @@ public final class Example {
                 bib.z().a(1.0F, mouseX, mouseY);
                 System.out.printf(Locale.ROOT, "fov: %.3f%nmodels: [%s]%n", bib.fov, bib.modelsDrawn.subList(drawn,
                     bib.modelsDrawn.size()).stream().map(e -> e.getName()).collect(Collectors.joining(" ")));
+                printPlaces();
+                break;
+            case "effect":
+                player.c(new va(new uz("effect." + w[1], 0x7CAFC6), Integer.parseInt(w[2]) * 20,
+                    w.length > 3 ? Integer.parseInt(w[3]) - 1 : 0));
                 break;
             case "player":
                 setField(player, w[1], w[2]);
@@ -152,6 +162,21 @@ public final class Example {
                 System.out.println("error: unknown action " + w[0]);
         }
         return true;
+    }
+
+    // where the tab GUI and each shown HUD element were drawn on the scaled screen: x y width height
+    private static void printPlaces() {
+        Client2 client = Client2.getInstance();
+        System.out.printf(Locale.ROOT, "place: tab GUI 2.0 2.0 %.1f %.1f%n", client.tabGui.maxScore(bib.k),
+            client.tabGui.totalScore(bib.k));
+        bit screen = new bit(bib.z());
+        for (Widget h : client.hud) {
+            if (h.isEnabled()) {
+                ScaleSource p = (ScaleSource) h.getPosition();
+                System.out.printf(Locale.ROOT, "place: %s %.1f %.1f %.1f %.1f%n", h.getClass().getSimpleName(),
+                    p.getX(screen.a(), h.getWidth()), p.getY(screen.b(), h.getHeight()), h.getWidth(), h.getHeight());
+            }
+        }
     }
 
     private static void printModule(ToggleModule module) {

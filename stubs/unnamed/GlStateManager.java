@@ -76,6 +76,11 @@ public class GlStateManager {
       if (gl()) GL11.glColorMask(r, g, b, a);
    }
 
+   // whether a draw reaches the screen: some colour channel is written
+   public static boolean writesColour() {
+      return colorMask[0] || colorMask[1] || colorMask[2] || colorMask[3];
+   }
+
    public static void bindTexture(int id) {
       if (gl()) GL11.glBindTexture(GL11.GL_TEXTURE_2D, id);
    }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2's FontRenderer (bip): measures with the default font's glyph widths and
-// records each string it is asked to draw (in `drawn` and to `listener`); it does not render.
+// records each string it is asked to draw while colour is written (in `drawn` and to `listener`); it does not render.
 package unnamed;
 
 import java.util.ArrayList;
@@ -77,8 +77,10 @@ public class bip {
    public int a(String text, float x, float y, int color, boolean shadow) {
       if (text == null) return 0;
       Draw draw = new Draw(x, y, color, text);
-      drawn.add(draw);
-      if (listener != null) listener.accept(draw);
+      if (GlStateManager.writesColour()) {
+         drawn.add(draw);
+         if (listener != null) listener.accept(draw);
+      }
       return (int) (x + a(text)) + (shadow ? 1 : 0);
    }
 

@@ -14,6 +14,7 @@ import java.util.concurrent.Executors;
 
 import org.lwjgl.input.Keyboard;
 
+import unnamed.GlStateManager;
 import unnamed.bib;
 import unnamed.bip;
 import unnamed.bit;
@@ -117,14 +118,18 @@ public final class Client2 {
         this.hud.add(new OverlayTextRenderer());
         this.hud.add(new InstallStep());
         this.hud.add(new ServerInfoElement());
-        float y = 12.0F;
+        // a column at the top right, clear of the tab GUI: each element right-aligned, 2 under the one above
+        Widget above = null;
         for (Widget w : this.hud) {
             if (w.getPosition() == null) {
-                ScaleSource p = new ScaleSource();
+                w.setPosition(new ScaleSource());
+            }
+            if (!(w.getPosition() instanceof LayoutProvider)) {
+                ScaleSource p = (ScaleSource) w.getPosition();
                 p.x = 2.0F;
-                p.y = y;
-                y += 12.0F;
-                w.setPosition(p);
+                p.y = 2.0F;
+                p.above = above;
+                above = w;
             }
         }
         this.tabGui = new ItemListPanel();
@@ -194,6 +199,14 @@ public final class Client2 {
             bit screen = new bit(bib.z()); // the overlay draws on the scaled screen
             for (Widget w : this.hud) {
                 if (w.isEnabled()) {
+                    if (w.getWidth() == 0.0F && w.getHeight() == 0.0F) {
+                        // not sized yet: drawn once writing no colour or depth, so that it is placed by its real size
+                        bus.a(false);
+                        GlStateManager.colorMask(false, false, false, false);
+                        w.render(font);
+                        GlStateManager.colorMask(true, true, true, true);
+                        bus.a(true);
+                    }
                     ScaleSource p = (ScaleSource) w.getPosition();
                     float scale = p.getScale();
                     bus.G();

@@ -142,7 +142,7 @@ class HudTest {
         assertEquals(List.of(), items);
     }
 
-    // placed on the scaled screen (854x480 at GUI scale 2): centred, 51 above the bottom
+    // placed on the scaled screen (854x480 at GUI scale 2) by its size from its first frame: centred, 51 above the bottom
     @Test
     void theArmorRowsPlaceAboveTheHotbar() {
         FloatBuffer matrix = BufferUtils.createFloatBuffer(16);
@@ -154,10 +154,38 @@ class HudTest {
         }.setPosition(hud(InstallStep.class).getPosition());
         client.hud.add(probe);
         frame();
-        frame(); // once it has its width
         client.hud.remove(probe);
         assertEquals((427 - 82) / 2.0F, matrix.get(12));
         assertEquals(240 - 51, matrix.get(13));
+    }
+
+    // with three effects and the two-line date, no element covers another or the tab GUI at (2,2)
+    @Test
+    void theElementsAreClearOfEachOtherAndOfTheTabGui() {
+        for (String name : new String[] { "speed", "jump", "regeneration" }) {
+            player.c(new va(new uz("effect." + name, 0x7CAFC6), 1200, 0));
+        }
+        session.layout.setValue(LabelConstants.TWO_LINES);
+        try {
+            frame();
+            List<float[]> boxes = new java.util.ArrayList<>();
+            boxes.add(new float[] { 2, 2, 2 + client.tabGui.maxScore(bib.k), 2 + client.tabGui.totalScore(bib.k) });
+            for (Widget w : client.hud) {
+                ScaleSource p = (ScaleSource) w.getPosition();
+                float x = p.getX(427, w.getWidth()), y = p.getY(240, w.getHeight());
+                boxes.add(new float[] { x, y, x + w.getWidth(), y + w.getHeight() });
+            }
+            assertEquals(30.0F, hud(PotionEffectsElement.class).getHeight());
+            for (int i = 0; i < boxes.size(); i++) {
+                for (int j = i + 1; j < boxes.size(); j++) {
+                    float[] a = boxes.get(i), b = boxes.get(j);
+                    assertFalse(a[0] < b[2] && b[0] < a[2] && a[1] < b[3] && b[1] < a[3], i + " covers " + j);
+                }
+            }
+        } finally {
+            player.effects.clear();
+            session.layout.reset();
+        }
     }
 
     @Test
