@@ -10,6 +10,7 @@ import java.util.stream.Collectors;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.opengl.PixelFormat;
 
 import com.mojang.authlib.GameProfile;
 
@@ -21,6 +22,7 @@ import net.pelrevik.Widget;
 import unnamed.aed;
 import unnamed.aow;
 import unnamed.bib;
+import unnamed.bii;
 import unnamed.bip;
 import unnamed.bit;
 import unnamed.bsb;
@@ -40,9 +42,10 @@ public final class Example {
             System.setProperty("org.lwjgl.librarypath", Paths.get("target/natives").toAbsolutePath().toString());
         }
         Display.setDisplayMode(new DisplayMode(bib.d, bib.e));
-        Display.create();
+        Display.create(new PixelFormat().withDepthBits(24).withStencilBits(8));
         Client2.folder = Paths.get(args.length > 0 ? args[0] : "target/game").toAbsolutePath();
         bib.w = Client2.folder.toFile();
+        bib.session = new bii("Player", aed.d("Player").toString(), "0", "legacy"); // the launcher's user
         bib.f = new bsb();
         bud player = new bud(bib.f, new GameProfile(aed.d("Player"), "Player"));
         player.b(0.0, 64.0, 0.0);

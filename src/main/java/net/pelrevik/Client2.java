@@ -69,8 +69,9 @@ public final class Client2 {
         return getInstance();
     }
 
-    public static Account getPlayer() {
-        return getInstance().player;
+    // the game, whose session is its current user: the launcher's until an account login replaces it
+    public static bib getPlayer() {
+        return bib.z();
     }
 
     // The start, as the game's init hook runs it once the game has its window: the modules, each mode

@@ -135,16 +135,11 @@ class CommandsTest {
     }
 
     @Test
-    void anUnexpectedErrorPrintsTheReportersLineForTheLoggedInAccount() {
-        unnamed.bii session = bib.session;
-        EntryActions.activate(new ListEntry(new SessionAccount("Tester")));
-        try {
-            run("probe", "boom");
-            new ErrorReporter().post(new DefaultSetting(probe, new IllegalStateException()));
-        } finally {
-            Client2.getInstance().player = null;
-            bib.session = session;
-        }
+    void anUnexpectedErrorPrintsTheReportersLineForTheLaunchersUserWithNoAccountLoggedIn() {
+        assertNull(Client2.getInstance().player);
+        assertEquals("Player", bib.session.profile.name);
+        run("probe", "boom");
+        new ErrorReporter().post(new DefaultSetting(probe, new IllegalStateException()));
         assertEquals(2, GameFixture.chat().size());
         assertEquals(GameFixture.chat().get(1), GameFixture.chat().get(0));
     }

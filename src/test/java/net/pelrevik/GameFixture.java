@@ -16,11 +16,13 @@ import org.lwjgl.LWJGLException;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.opengl.PixelFormat;
 
 import com.mojang.authlib.GameProfile;
 
 import unnamed.aed;
 import unnamed.bib;
+import unnamed.bii;
 import unnamed.bip;
 import unnamed.bsb;
 import unnamed.bud;
@@ -44,7 +46,7 @@ public final class GameFixture implements BeforeAllCallback, BeforeEachCallback 
             Path folder;
             try {
                 Display.setDisplayMode(new DisplayMode(bib.d, bib.e));
-                Display.create();
+                Display.create(new PixelFormat().withDepthBits(24).withStencilBits(8));
                 if (!Keyboard.isCreated()) {
                     Keyboard.create();
                 }
@@ -54,6 +56,7 @@ public final class GameFixture implements BeforeAllCallback, BeforeEachCallback 
             }
             Client2.folder = folder;
             bib.w = folder.toFile();
+            bib.session = new bii("Player", aed.d("Player").toString(), "0", "legacy"); // the launcher's user
             writeBlockStore(folder);
             bib.f = new bsb();
             player = new bud(bib.f, new GameProfile(aed.d("Player"), "Player"));
