@@ -1,3 +1,5 @@
+import java.awt.Robot;
+import java.awt.event.InputEvent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -5,15 +7,18 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.PixelFormat;
 
 import com.mojang.authlib.GameProfile;
 
+import net.pelrevik.AccountScreen;
 import net.pelrevik.Client2;
 import net.pelrevik.FeatureManager;
 import net.pelrevik.ScaleSource;
@@ -36,6 +41,8 @@ import unnamed.va;
 // hook, then one action a line from standard input (see README). The game folder is target/game, or the first argument.
 public final class Example {
     private static int mouseX, mouseY, chatShown;
+    private static boolean quiet;
+    private static Robot robot;
 
     public static void main(String[] args) throws Exception {
         if (System.getProperty("org.lwjgl.librarypath") == null) {
@@ -55,7 +62,11 @@ public final class Example {
         other.b(0.0, 64.0, 3.0);
         bib.f.a(2, other);
         bib.k = new bip(bib.t, new nf("textures/font/ascii.png"), bib.N(), false);
-        bib.k.listener = d -> System.out.printf(Locale.ROOT, "draw: %.1f %.1f %08x %s%n", d.x, d.y, d.color, d.text);
+        bib.k.listener = d -> {
+            if (!quiet) {
+                System.out.printf(Locale.ROOT, "draw: %.1f %.1f %08x %s%n", d.x, d.y, d.color, d.text);
+            }
+        };
         bib.z().init();
         printChat();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -108,19 +119,16 @@ public final class Example {
                 mouseX = Integer.parseInt(w[1]);
                 mouseY = Integer.parseInt(w[2]);
                 break;
+            case "accounts":
+                bib.z().a(new AccountScreen());
+                break;
             case "click":
             case "release":
                 mouseX = Integer.parseInt(w[1]);
                 mouseY = Integer.parseInt(w[2]);
                 Map<ToggleModule, Boolean> before = new HashMap<>();
                 Client2.getInstance().moduleManager.getModules().forEach(m -> before.put(m, m.isEnabled()));
-                if (bib.m != null) {
-                    if (w[0].equals("click")) {
-                        bib.m.a(mouseX, mouseY, Integer.parseInt(w[3]));
-                    } else {
-                        bib.m.b(mouseX, mouseY, Integer.parseInt(w[3]));
-                    }
-                }
+                pointer(w[0].equals("click"), Integer.parseInt(w[3]));
                 Client2.getInstance().moduleManager.getModules().stream().filter(m -> before.get(m) != m.isEnabled())
                     .forEach(Example::printModule);
                 break;
@@ -180,6 +188,39 @@ public final class Example {
                     p.getX(screen.a(), h.getWidth()), p.getY(screen.b(), h.getHeight()), h.getWidth(), h.getHeight());
             }
         }
+    }
+
+    // A real pointer event on the window (2 window pixels a screen unit), handed on by the game's tick as the game does:
+    // a frame is drawn with the pointer there (unprinted, as the game draws continuously), the pointer moves, then the
+    // button goes.
+    private static void pointer(boolean press, int button) throws Exception {
+        if (robot == null) {
+            robot = new Robot();
+        }
+        quiet = true;
+        bib.z().a(1.0F, mouseX, mouseY);
+        quiet = false;
+        int x = mouseX * bib.d / new bit(bib.z()).a(), y = mouseY * bib.e / new bit(bib.z()).b();
+        if (Mouse.getX() != x || Mouse.getY() != bib.e - 1 - y) {
+            robot.mouseMove(Display.getX() + x, Display.getY() + y);
+            arrive(() -> Mouse.getX() == x);
+        }
+        int mask = InputEvent.getMaskForButton(new int[] {1, 3, 2}[button]);
+        if (press) {
+            robot.mousePress(mask);
+        } else {
+            robot.mouseRelease(mask);
+        }
+        arrive(() -> Mouse.isButtonDown(button) == press);
+    }
+
+    // waits for the window's events to show, then runs a tick, which hands them to the open screen
+    private static void arrive(BooleanSupplier arrived) throws InterruptedException {
+        for (int i = 0; i < 400 && !arrived.getAsBoolean(); i++) {
+            Thread.sleep(5);
+            Display.processMessages();
+        }
+        bib.z().runTick();
     }
 
     private static void printModule(ToggleModule module) {

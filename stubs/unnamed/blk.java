@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2's GuiScreen (blk): size, the game handle, and the input and draw calls the game makes on its open screen.
 package unnamed;
 
+import org.lwjgl.input.Mouse;
+
 public class blk {
    public bib j;     // mc
    public int l_3;   // width
@@ -37,8 +39,17 @@ public class blk {
    public void b(int mouseX, int mouseY, int button) {
    }
 
-   // handleMouseInput: one mouse event of LWJGL's Mouse
+   // handleMouseInput: one mouse event of LWJGL's Mouse, at its place on the screen: a press to mouseClicked, a release
+   // to mouseReleased
    public void k() {
+      int x = Mouse.getEventX() * this.l_3 / bib.d;
+      int y = this.m - Mouse.getEventY() * this.m / bib.e - 1;
+      int button = Mouse.getEventButton();
+      if (Mouse.getEventButtonState()) {
+         this.a(x, y, button);
+      } else if (button != -1) {
+         this.b(x, y, button);
+      }
    }
 
    // onGuiClosed

@@ -34,7 +34,9 @@ public final class Client2 {
         thread.setDaemon(true);
         return thread;
     });
+    // the account list's rows: an offline account a line of the accounts file, read by the start
     public final List<ListEntry> entries = new ArrayList<>();
+    public static final String ACCOUNTS_FILE = "accounts.txt";
     // tasks waiting for the local player to load
     public final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     // the account logged in last, if any
@@ -156,6 +158,9 @@ public final class Client2 {
         this.blockStore.load();
         this.savedBlocks = new SavedBlockList("Blocks");
         this.savedBlocks.loadFromFolder();
+        for (String name : Bits.read(resolvePath(ACCOUNTS_FILE)).values) {
+            this.entries.add(new ListEntry(new SessionAccount(name)));
+        }
         FeatureManager.collectFeatures();
     }
 

@@ -63,38 +63,43 @@ class AccountsTest {
         return texts.subList(texts.size() - 6, texts.size());
     }
 
+    // the game folder's accounts file holds Alice, a blank line and Bob
     @Test
-    void aDoubleClickedRowLogsItsAccountInAndItsNameTakesTheStatusColour() throws Exception {
+    void theAccountsFilesRowsAndADoubleClickedRowLogsItsAccountInAndTakesTheStatusColour() throws Exception {
         Client2 client = Client2.getInstance();
         bii before = bib.session;
-        ListEntry alice = new ListEntry(new SessionAccount("Alice"));
+        assertEquals(2, client.entries.size());
+        ListEntry alice = client.entries.get(0), bob = client.entries.get(1);
         ListEntry broken = new ListEntry(new Account() { // a sign-in that fails
             public void login() { throw new IllegalStateException("sign-in refused"); }
             public String getType() { return "service"; }
-            public String getUsername() { return "Bob"; }
-            public String getAlias() { return "Bob"; }
+            public String getUsername() { return "Carol"; }
+            public String getAlias() { return "Carol"; }
             public boolean isEnabled() { return true; }
             public String getTitle() { return ""; }
         });
-        client.entries.addAll(List.of(alice, broken));
         try {
             bib.z().a(new AccountScreen());
             String none = StringDecoder.decode("", -249572166); // the hidden prefix of a row without status
-            assertEquals(List.of(none + "Alice", alice.getInfo(), alice.getDescription(), none + "Bob"), rows(50).subList(0, 4));
-            doubleClick(213, 50);
-            assertEquals("Alice", bib.session.username); // the login's session, handed to the game
-            assertEquals(bii$a.b, bib.session.type);
-            assertSame(alice.account, client.player);
-            Thread.sleep(300); // no double click across rows
+            assertEquals(List.of(none + "Alice", alice.getInfo(), alice.getDescription(), none + "Bob"), rows(86).subList(0, 4));
             doubleClick(213, 86);
-            assertEquals("Alice", bib.session.username);
+            assertEquals("Bob", bib.session.username); // the login's session, handed to the game
+            assertEquals(bii$a.b, bib.session.type);
+            assertSame(bob.account, client.player);
             List<String> rows = rows(86);
-            assertEquals(a_2.k + "Alice", rows.get(0));
-            assertTrue(rows.get(1).startsWith(alice.getInfo()) && rows.get(1).endsWith("SUCCESS"), rows.get(1));
-            assertEquals(a_2.m + "Bob", rows.get(3));
-            assertTrue(rows.get(4).endsWith("ERROR"));
+            assertEquals(none + "Alice", rows.get(0));
+            assertEquals(alice.getInfo(), rows.get(1));
+            assertEquals(a_2.k + "Bob", rows.get(3));
+            assertTrue(rows.get(4).startsWith(bob.getInfo()) && rows.get(4).endsWith("SUCCESS"), rows.get(4));
+            client.entries.add(broken);
+            Thread.sleep(300); // no double click across rows
+            doubleClick(213, 122);
+            assertEquals("Bob", bib.session.username);
+            assertEquals(a_2.m + "Carol", rows(122).get(3));
+            assertEquals(EntryStatus.ERROR, broken.status);
         } finally {
-            client.entries.clear();
+            client.entries.remove(broken);
+            client.entries.forEach(e -> e.status = EntryStatus.NONE);
             client.player = null;
             bib.session = before;
         }

@@ -58,6 +58,11 @@ public final class GameFixture implements BeforeAllCallback, BeforeEachCallback 
             bib.w = folder.toFile();
             bib.session = new bii("Player", aed.d("Player").toString(), "0", "legacy"); // the launcher's user
             writeBlockStore(folder);
+            try {
+                Files.write(folder.resolve(Client2.ACCOUNTS_FILE), List.of("Alice", "", "Bob"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             bib.f = new bsb();
             player = new bud(bib.f, new GameProfile(aed.d("Player"), "Player"));
             player.b(0.0, 64.0, 0.0);
