@@ -178,8 +178,8 @@ public final class Example {
     // where the tab GUI and each shown HUD element were drawn on the scaled screen: x y width height
     private static void printPlaces() {
         Client2 client = Client2.getInstance();
-        System.out.printf(Locale.ROOT, "place: tab GUI 2.0 2.0 %.1f %.1f%n", client.tabGui.maxScore(bib.k),
-            client.tabGui.totalScore(bib.k));
+        System.out.printf(Locale.ROOT, "place: tab GUI 2.0 2.0 %.1f %.1f%n", client.tabGui.maxScore(client.font()),
+            client.tabGui.totalScore(client.font()));
         bit screen = new bit(bib.z());
         for (Widget h : client.hud) {
             if (h.isEnabled()) {

@@ -1,5 +1,6 @@
 package net.pelrevik;
 
+import java.awt.Font;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
@@ -48,6 +49,8 @@ public final class Client2 {
     // the tab GUI: a row a module, each opening its settings
     public ItemListPanel tabGui;
     public ClickGuiScreen clickGui;
+    // the mod's own font, drawn through a FontDrawer; the client's text takes it while the Font module is on
+    public ImpactFontRenderer customFont;
     // the saved lists
     public ModuleList blocks;
     public PersistentListStore blockStore;
@@ -82,6 +85,8 @@ public final class Client2 {
     public void start() {
         this.started = true;
         init();
+        // an AWT font four times the game's 9-pixel line, as the drawer draws at a quarter scale; every style atlas built
+        this.customFont = new ImpactFontRenderer(new FontDrawer(new Font(Font.SANS_SERIF, Font.PLAIN, 36), true));
         KeyboardGuard.register();
         ModuleManager m = this.moduleManager;
         new NoFall(m.add(new ClientContext()));
@@ -192,12 +197,18 @@ public final class Client2 {
         return this.commands.adapter.execute(sender, line);
     }
 
-    // The overlay hook: each enabled HUD element at its place and scale, then the tab GUI at the top left.
+    // The font the client's own text is drawn with: the mod's while the Font module is on, else the game's.
+    public bip font() {
+        return this.moduleManager.get(FontModule.class).isEnabled() ? this.customFont : bib.k;
+    }
+
+    // The overlay hook: each enabled HUD element at its place and scale, then the tab GUI at the top left, in the
+    // client's font, which the click GUI's widgets then read too.
     public void renderOverlay(float partialTicks) {
-        bip font = bib.k;
         if (!this.started) {
             return;
         }
+        bip font = Widget2.fontRenderer = font();
         long now = bib.I();
         float delta = this.lastFrame == 0L ? 1.0F : Math.min(1.0F, (now - this.lastFrame) / 200.0F);
         this.lastFrame = now;

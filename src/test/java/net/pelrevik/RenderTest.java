@@ -36,13 +36,17 @@ class RenderTest {
         }
     }
 
-    // The atlas holds each glyph in its cell, widths skip § codes, and a drawn § colour code sets the palette colour.
+    // The start's font: the atlas holds each glyph in its cell, widths skip § codes, a drawn § colour code sets the
+    // palette colour, and every style atlas a code can pick is built.
     @Test
     void fontAtlasAndWidths() throws Exception {
         Font awt = new Font(Font.SANS_SERIF, Font.PLAIN, 36);
         FontMetrics fm = new Canvas().getFontMetrics(awt);
-        FontDrawer drawer = new FontDrawer(awt, false);
-        ImpactFontRenderer font = new ImpactFontRenderer(drawer);
+        ImpactFontRenderer font = GameFixture.client.customFont;
+        Field renderer = ImpactFontRenderer.class.getDeclaredField("renderer");
+        renderer.setAccessible(true);
+        FontDrawer drawer = (FontDrawer) renderer.get(font);
+        assertTrue(drawer.boldMap.hasTexture() && drawer.italicMap.hasTexture() && drawer.variantMap.hasTexture());
         GlTexture atlas = drawer.font.texture;
         ByteBuffer pixels = BufferUtils.createByteBuffer(atlas.width * atlas.height * 4);
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, atlas.textureId);
@@ -54,7 +58,7 @@ class RenderTest {
             inked += pixels.get(((a.y + i / a.width) * atlas.width + a.x + i % a.width) * 4 + 3) != 0 ? 1 : 0;
         }
         assertTrue(inked > 0 && a.width == fm.charWidth('A'), "glyph A's cell");
-        assertEquals(fm.getHeight() / 4, font.a);
+        assertEquals(new Canvas().getFontMetrics(awt.deriveFont(Font.BOLD)).getHeight() / 4, font.a);
 
         // the hidden § code table is the decoder's placeholder: its second character picks palette colour 1
         Field codes = TextStyle.class.getDeclaredField("codes");
@@ -73,6 +77,26 @@ class RenderTest {
         draws = bve.a().drawCount;
         assertEquals((int) ((44 + hiWidth) / 4f), font.a("Hi", 10f, 20f, 0xFFFFFFFF));
         assertEquals(4, bve.a().drawCount - draws);
+    }
+
+    // While the Font module is on, the overlay's text (HUD and tab GUI) and the click GUI widgets' font are the mod's
+    // glyph quads, none of it through the game's renderer; off, the game's renderer draws it again.
+    @Test
+    void theFontModuleSwitchesTheClientsTextToTheModsFont() {
+        FontModule module = GameFixture.module(FontModule.class);
+        module.setEnabled(true);
+        int draws = bve.a().drawCount;
+        try {
+            GameFixture.render();
+            assertSame(GameFixture.client.customFont, Widget2.fontRenderer);
+        } finally {
+            module.setEnabled(false);
+        }
+        assertTrue(bve.a().drawCount - draws > 0);
+        assertEquals(List.of(), GameFixture.drawnTexts());
+        GameFixture.render();
+        assertSame(bib.k, Widget2.fontRenderer);
+        assertFalse(GameFixture.drawnTexts().isEmpty());
     }
 
     private static final String VERTEX = "void main() { gl_Position = ftransform(); }";
