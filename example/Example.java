@@ -200,7 +200,8 @@ public final class Example {
         quiet = true;
         bib.z().a(1.0F, mouseX, mouseY);
         quiet = false;
-        int x = mouseX * bib.d / new bit(bib.z()).a(), y = mouseY * bib.e / new bit(bib.z()).b();
+        bit screen = new bit(bib.z());
+        int x = mouseX * bib.d / screen.a(), y = mouseY * bib.e / screen.b();
         if (Mouse.getX() != x || Mouse.getY() != bib.e - 1 - y) {
             robot.mouseMove(Display.getX() + x, Display.getY() + y);
             arrive(() -> Mouse.getX() == x);

@@ -57,12 +57,7 @@ public final class GameFixture implements BeforeAllCallback, BeforeEachCallback 
             Client2.folder = folder;
             bib.w = folder.toFile();
             bib.session = new bii("Player", aed.d("Player").toString(), "0", "legacy"); // the launcher's user
-            writeBlockStore(folder);
-            try {
-                Files.write(folder.resolve(Client2.ACCOUNTS_FILE), List.of("Alice", "", "Bob"));
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
+            writeGameFolder(folder);
             bib.f = new bsb();
             player = new bud(bib.f, new GameProfile(aed.d("Player"), "Player"));
             player.b(0.0, 64.0, 0.0);
@@ -74,12 +69,13 @@ public final class GameFixture implements BeforeAllCallback, BeforeEachCallback 
         }
     }
 
-    // the block store's file as a returning user's game folder holds it, written before the start
-    private static void writeBlockStore(Path folder) {
+    // the block store's and the accounts' files as a returning user's game folder holds them, written before the start
+    private static void writeGameFolder(Path folder) {
         try {
             Field name = PersistentListStore.class.getDeclaredField("fileName");
             name.setAccessible(true);
             Files.write(folder.resolve((String) name.get(null)), List.of("stone", "minecraft:dirt"));
+            Files.write(folder.resolve(Client2.ACCOUNTS_FILE), List.of("Alice", "", "Bob"));
         } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException(e);
         }
