@@ -57,7 +57,7 @@ public class ColorSlider extends RunnableButton
 
     @Override
     public final int getWidth() {
-        return this.g;
+        return this.f;
     }
 
     protected final float computeRatio() {

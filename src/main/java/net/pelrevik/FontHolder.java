@@ -53,6 +53,7 @@ public class FontHolder extends ColorSlider {
     private void reloadEntries() {
         if (j == null || j.isEmpty()) {
             entries.clear();
+            updateExtents();
             return;
         }
 

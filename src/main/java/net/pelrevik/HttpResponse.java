@@ -58,7 +58,9 @@ public final class HttpResponse {
                   stream = connection.getInputStream();
                }
 
-               this.body = IOUtils.toByteArray(stream);
+               try (stream) {
+                  this.body = IOUtils.toByteArray(stream);
+               }
             }
          }
       } catch (Throwable thrown) {

@@ -71,9 +71,9 @@ public final class RayTraceTargeter implements Client
                             final vg candidate = (vg) iterator.next();
                             final bhb box = candidate.bw().g(candidate.aI());
                             final bhc intercept = box.b(eyes, eyes.e(reachVec));
-                            // without extra names the search ends after the first candidate
+                            // without extra names the search ends before the first candidate, with no hit
                             if (extraNames == null) {
-                                break;
+                                return null;
                             }
                             if (box.b(eyes)) {
                                 // the eyes are inside this candidate's box

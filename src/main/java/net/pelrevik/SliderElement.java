@@ -65,7 +65,7 @@ public class SliderElement extends Widget2 {
                 return;
             }
 
-            double progress = (clampedPos - 30.0) / (this.width - 30);
+            double progress = Math.max(0.0, (clampedPos - 30.0) / (this.width - 30));
             double minValue = model.getMin().doubleValue();
             double maxValue = model.getMax().doubleValue();
             double rawValue = minValue + (maxValue - minValue) * progress;

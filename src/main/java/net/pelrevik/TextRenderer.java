@@ -103,6 +103,7 @@ public class TextRenderer implements Describable {
                         }
 
                         bus.H();
+                        bus.H();
                         result = (int)drawX;
                         return result;
                      }

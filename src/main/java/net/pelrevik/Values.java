@@ -53,7 +53,7 @@ public final class Values implements Client {
       double x = pos.x - rm.getRenderPosX();
       double y = pos.y - rm.getRenderPosY();
       double z = pos.z - rm.getRenderPosZ();
-      bhb box = new bhb(x - (double)entity.G * 0.4D - 0.05D, y - (double)entity.H * 0.4D, z - (double)entity.G * 0.4D - 0.05D, x + (double)entity.G * 0.8D - 0.05D, y + (double)entity.H * 0.8D, z + (double)entity.G * 0.8D - 0.05D);
+      bhb box = new bhb(x - (double)entity.G * 0.5D - 0.05D, y, z - (double)entity.G * 0.5D - 0.05D, x + (double)entity.G * 0.5D + 0.05D, y + (double)entity.H, z + (double)entity.G * 0.5D + 0.05D);
       float[] rgba = StencilUtil.colorToFloats(outlineColor);
       rgba[3] = 0.2F;
       int fill = StencilUtil.packFloatColor(rgba);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -119,12 +120,15 @@ class ClickGuiTest {
         Widget2 slider = find(row(panel("TERTIARY"), "ClickGUI"), "Opacity");
         int y = slider.getY() + 10;
         int[][] cases = {{88, 33}, {10, 0}, {-20, 0}, {204, 100}};
+        List<Float> asked = new ArrayList<>();
+        Client5.instance.opacity.addPreListener((s, old, v) -> asked.add(v));
         for (int[] c : cases) {
             press(slider.getX() + 100, y, 0);
             frames(1, slider.getX() + c[0], y);
             release(0, 0);
             assertEquals(c[1] / 100.0F, Client5.instance.opacity.getValue(), "at " + c[0]);
         }
+        assertTrue(asked.stream().allMatch(v -> v >= 0.0F), "no value below the minimum: " + asked);
         Client5.instance.opacity.setValue(0.8F);
     }
 
