@@ -19,7 +19,7 @@ import org.lwjgl.opengl.PixelFormat;
 import com.mojang.authlib.GameProfile;
 
 import net.pelrevik.AccountScreen;
-import net.pelrevik.Client2;
+import net.pelrevik.ClientCore;
 import net.pelrevik.FeatureManager;
 import net.pelrevik.ScaleSource;
 import net.pelrevik.ToggleModule;
@@ -50,8 +50,8 @@ public final class Example {
         }
         Display.setDisplayMode(new DisplayMode(bib.d, bib.e));
         Display.create(new PixelFormat().withDepthBits(24).withStencilBits(8));
-        Client2.folder = Paths.get(args.length > 0 ? args[0] : "target/game").toAbsolutePath();
-        bib.w = Client2.folder.toFile();
+        ClientCore.folder = Paths.get(args.length > 0 ? args[0] : "target/game").toAbsolutePath();
+        bib.w = ClientCore.folder.toFile();
         bib.session = new bii("Player", aed.d("Player").toString(), "0", "legacy"); // the launcher's user
         bib.f = new bsb();
         bud player = new bud(bib.f, new GameProfile(aed.d("Player"), "Player"));
@@ -113,7 +113,7 @@ public final class Example {
                 bib.z().a(key, c, false);
                 break;
             case "gui":
-                bib.z().a(Client2.getInstance().clickGui);
+                bib.z().a(ClientCore.getInstance().clickGui);
                 break;
             case "move":
                 mouseX = Integer.parseInt(w[1]);
@@ -127,9 +127,9 @@ public final class Example {
                 mouseX = Integer.parseInt(w[1]);
                 mouseY = Integer.parseInt(w[2]);
                 Map<ToggleModule, Boolean> before = new HashMap<>();
-                Client2.getInstance().moduleManager.getModules().forEach(m -> before.put(m, m.isEnabled()));
+                ClientCore.getInstance().moduleManager.getModules().forEach(m -> before.put(m, m.isEnabled()));
                 pointer(w[0].equals("click"), Integer.parseInt(w[3]));
-                Client2.getInstance().moduleManager.getModules().stream().filter(m -> before.get(m) != m.isEnabled())
+                ClientCore.getInstance().moduleManager.getModules().stream().filter(m -> before.get(m) != m.isEnabled())
                     .forEach(Example::printModule);
                 break;
             case "render":
@@ -147,7 +147,7 @@ public final class Example {
                 setField(player, w[1], w[2]);
                 break;
             case "toggle":
-                ToggleModule module = Client2.getInstance().moduleManager.getModules().stream()
+                ToggleModule module = ClientCore.getInstance().moduleManager.getModules().stream()
                     .filter(m -> m.getClass().getSimpleName().equalsIgnoreCase(w[1]) || w[1].equalsIgnoreCase(m.getLabel()))
                     .findFirst().orElse(null);
                 if (module == null) {
@@ -162,9 +162,9 @@ public final class Example {
                 if (block == null) {
                     System.out.println("error: no block " + w[2]);
                 } else if (w[1].equals("add")) {
-                    Client2.getInstance().savedBlocks.addItem(block);
+                    ClientCore.getInstance().savedBlocks.addItem(block);
                 } else {
-                    Client2.getInstance().savedBlocks.removeItem(block);
+                    ClientCore.getInstance().savedBlocks.removeItem(block);
                 }
                 break;
             case "quit":
@@ -177,7 +177,7 @@ public final class Example {
 
     // where the tab GUI and each shown HUD element were drawn on the scaled screen: x y width height
     private static void printPlaces() {
-        Client2 client = Client2.getInstance();
+        ClientCore client = ClientCore.getInstance();
         System.out.printf(Locale.ROOT, "place: tab GUI 2.0 2.0 %.1f %.1f%n", client.tabGui.maxScore(client.font()),
             client.tabGui.totalScore(client.font()));
         bit screen = new bit(bib.z());

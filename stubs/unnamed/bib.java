@@ -11,13 +11,13 @@ import org.lwjgl.input.Mouse;
 
 import baritone.api.BaritoneAPI;
 import me.zero.alpine.event.EventState;
-import net.pelrevik.Client2;
+import net.pelrevik.ClientCore;
 import net.pelrevik.ClientAccessor;
 import net.pelrevik.EventBus;
 import net.pelrevik.FloatHolder;
 import net.pelrevik.RenderEntityEvent;
 import net.pelrevik.RenderWorldEvent;
-import net.pelrevik.SkeletonModule;
+import net.pelrevik.Skeleton;
 import net.pelrevik.StateEvent;
 
 public class bib implements ClientAccessor {
@@ -97,7 +97,7 @@ public class bib implements ClientAccessor {
 
    // init's end: the mod's init hook starts the client
    public void init() {
-      Client2.getInstance().start();
+      ClientCore.getInstance().start();
    }
 
    // one keyboard event (runTickKeyboard): an open screen takes the key (keyTyped on press), else the mod's key hook
@@ -107,12 +107,12 @@ public class bib implements ClientAccessor {
             m.a(typedChar, keyCode);
          }
       } else {
-         Client2.getInstance().onKey(keyCode, down);
+         ClientCore.getInstance().onKey(keyCode, down);
       }
    }
 
    // one frame (updateCameraAndRender) with the mod's hooks: the view setup (StateEvent PRE, the FOV asked through FloatHolder,
-   // POST), each entity's model (RenderEntityEvent PRE may cancel it; the player model hook feeds SkeletonModule), then
+   // POST), each entity's model (RenderEntityEvent PRE may cancel it; the player model hook feeds Skeleton), then
    // RenderWorldEvent, the in-game overlay (the mod's HUD hook) and the open screen
    public void a(float partialTicks, int mouseX, int mouseY) {
       EventBus.instance.post(new StateEvent(EventState.PRE));
@@ -130,7 +130,7 @@ public class bib implements ClientAccessor {
          }
          EventBus.instance.post(new RenderWorldEvent(partialTicks));
       }
-      Client2.getInstance().renderOverlay(partialTicks);
+      ClientCore.getInstance().renderOverlay(partialTicks);
       if (m != null) {
          m.a(mouseX, mouseY, partialTicks);
       }
@@ -142,7 +142,7 @@ public class bib implements ClientAccessor {
             // setRotationAngles of a standing player: the head follows the look, the limbs hang still
             PlayerModel pose = new PlayerModel();
             pose.head.angleX = entity.w * 0.017453292f;
-            SkeletonModule.cachePose((aed) entity, pose);
+            Skeleton.cachePose((aed) entity, pose);
          }
          modelsDrawn.add(entity);
       };

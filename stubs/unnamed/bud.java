@@ -6,9 +6,9 @@ import java.util.List;
 
 import com.mojang.authlib.GameProfile;
 import me.zero.alpine.event.EventState;
-import net.pelrevik.Client2;
+import net.pelrevik.ClientCore;
 import net.pelrevik.EventBus;
-import net.pelrevik.EventStateHolder2;
+import net.pelrevik.PlayerUpdateEvent;
 import net.pelrevik.MotionEvent;
 
 public class bud extends aed {
@@ -20,7 +20,7 @@ public class bud extends aed {
 
    // sendChatMessage: the mod's hook hands the line to the command system, which keeps a command off the server
    public void g(String message) {
-      if (!Client2.getInstance().onChat(message)) {
+      if (!ClientCore.getInstance().onChat(message)) {
          this.sentChat.add(message);
       }
    }
@@ -28,14 +28,14 @@ public class bud extends aed {
    // onUpdate with the mod's hooks: the update event PRE, the move (MotionEvent listeners may change the motion it moves by), POST
    @Override
    public void B_() {
-      EventBus.instance.post(new EventStateHolder2(EventState.PRE));
+      EventBus.instance.post(new PlayerUpdateEvent(EventState.PRE));
       super.B_();   // after PRE, so PRE saw the last tick's move
       MotionEvent motion = new MotionEvent(this.s, this.t, this.u);
       EventBus.instance.post(motion);
       if (!motion.isCancelled()) {
          this.move(motion.motionX, motion.motionY, motion.motionZ);
       }
-      EventBus.instance.post(new EventStateHolder2(EventState.POST));
+      EventBus.instance.post(new PlayerUpdateEvent(EventState.POST));
    }
 
    // move: by the offsets, no collision; falling adds to the fall distance

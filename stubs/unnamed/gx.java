@@ -7,8 +7,8 @@ import java.util.List;
 
 import net.pelrevik.EventBus;
 import net.pelrevik.EventRunnable;
-import net.pelrevik.PacketReader;
-import net.pelrevik.PacketWriter;
+import net.pelrevik.PacketReceiveEvent;
+import net.pelrevik.PacketSendEvent;
 
 public class gx {
    public hb handler;
@@ -21,7 +21,7 @@ public class gx {
 
    // sendPacket: a cancelled packet is not sent
    public void a(ht<?> packet) {
-      PacketWriter event = new PacketWriter(packet);
+      PacketSendEvent event = new PacketSendEvent(packet);
       EventBus.instance.post(event);
       if (!event.isCancelled()) {
          this.sent.add(packet);
@@ -31,7 +31,7 @@ public class gx {
    // channelRead0: a cancelled packet is dropped, others are processed on the game thread
    @SuppressWarnings({ "unchecked", "rawtypes" })
    public void b(ht packet) {
-      PacketReader event = new PacketReader(packet);
+      PacketReceiveEvent event = new PacketReceiveEvent(packet);
       EventBus.instance.post(event);
       if (!event.isCancelled()) {
          bib.z().addScheduledTask(new EventRunnable(packet, this.handler));

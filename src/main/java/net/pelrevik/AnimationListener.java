@@ -15,12 +15,12 @@ final class AnimationListener implements Listenable {
    public static boolean guardFlag4;
    @EventHandler
    private Listener<FloatHolder> stateListener;
-   private ModuleState owner;
+   private FovModule owner;
    @EventHandler
    private Listener<StateEvent> renderListener;
    private float progress2;
 
-   AnimationListener(ModuleState owner) {
+   AnimationListener(FovModule owner) {
       super();
       this.owner = owner;
       progress2 = Client.mc.t.aE;
@@ -33,21 +33,21 @@ final class AnimationListener implements Listenable {
             return;
          }
 
-         boolean active = this.owner.isEnabled() && ModuleState.access$1400(this.owner).enabled;
+         boolean active = this.owner.isEnabled() && FovModule.access$1400(this.owner).enabled;
          float target;
-         if (ModuleState.access$2200(this.owner).enabled) {
+         if (FovModule.access$2200(this.owner).enabled) {
             if (active) {
-               ModuleState.access$1200(this.owner).forward();
+               FovModule.access$1200(this.owner).forward();
             } else {
-               ModuleState.access$1200(this.owner).reverse();
+               FovModule.access$1200(this.owner).reverse();
             }
 
             // Linear blend: animation 0 gives Client.mc.t.aE, 1 gives the setting; e.g. 0.5
             // between 70 and 110 gives 90.
-            target = (float)ModuleState.access$1200(this.owner).get() * (ModuleState.access$2300(this.owner).value - Client.mc.t.aE) + Client.mc.t.aE;
+            target = (float)FovModule.access$1200(this.owner).get() * (FovModule.access$2300(this.owner).value - Client.mc.t.aE) + Client.mc.t.aE;
          } else {
             // With animation off, the value jumps straight to either end.
-            target = active ? ModuleState.access$2300(this.owner).value : Client.mc.t.aE;
+            target = active ? FovModule.access$2300(this.owner).value : Client.mc.t.aE;
          }
 
          progress2 = target;

@@ -6,10 +6,10 @@ public final class ArgumentsEvent extends Cancellable
 {
     private String[] arguments;
     public static boolean guardC;
-    private ValueKeyPair sender;
-    private ArgumentSource context;
+    private CommandSender sender;
+    private ChatCommand context;
     
-    public ArgumentsEvent(final ArgumentSource context, final ValueKeyPair sender, final String[] arguments) {
+    public ArgumentsEvent(final ChatCommand context, final CommandSender sender, final String[] arguments) {
         super();
         final boolean h;
         if (!(h = ArgumentsEvent.guardC) && !h) {

@@ -16,8 +16,8 @@ import unnamed.bus;
  */
 public final class BitmapFontRenderer implements Client {
    GlTexture texture;
-   private Bounds2[] glyphs;
-   private Bounds2 fallbackGlyph;
+   private Bounds[] glyphs;
+   private Bounds fallbackGlyph;
    private int lineHeight;
    public static boolean guard;
 
@@ -70,7 +70,7 @@ public final class BitmapFontRenderer implements Client {
                bitmapFontRenderer.lineHeight = rowHeight;
             }
          }
-         bitmapFontRenderer.glyphs[index] = new Bounds2(bitmapFontRenderer, x, y, charWidth, height);
+         bitmapFontRenderer.glyphs[index] = new Bounds(bitmapFontRenderer, x, y, charWidth, height);
 
          // The width grows to fit the next cell, using the current glyph's width as its size.
          // Example: x = 5 and width 7 give x = 17 and a width of at least 29.
@@ -124,8 +124,8 @@ public final class BitmapFontRenderer implements Client {
       if (z || z) {
          return;
       }
-      this.glyphs = new Bounds2[256];
-      this.fallbackGlyph = new Bounds2(this, 0, 0, 0, 0);
+      this.glyphs = new Bounds[256];
+      this.fallbackGlyph = new Bounds(this, 0, 0, 0, 0);
       this.lineHeight = 0;
    }
 
@@ -145,7 +145,7 @@ public final class BitmapFontRenderer implements Client {
       return !guard ? (int)((float)this.lineHeight / 4.0F) : 1910632551;
    }
 
-   public final Bounds2 getGlyph(char c) {
+   public final Bounds getGlyph(char c) {
       boolean z = guard;
       if (z || z) {
          return null;

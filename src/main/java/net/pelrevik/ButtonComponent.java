@@ -7,7 +7,7 @@ import org.lwjgl.input.Keyboard;
 public class ButtonComponent extends SliderWidget
 {
     public static boolean guardFlag33;
-    private Widget3 module;
+    private SettingRow module;
     
     @Override
     public final void mouseReleased(final int mouseX, final int mouseY, final int state) {
@@ -39,7 +39,7 @@ public class ButtonComponent extends SliderWidget
         super.mouseClicked(mouseX, mouseY, mouseButton);
     }
     
-    public ButtonComponent(final Widget3 module) {
+    public ButtonComponent(final SettingRow module) {
         if(guardFlag33) return;
         this.module = module;
         if(guardFlag33) return;

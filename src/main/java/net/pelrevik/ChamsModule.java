@@ -1,11 +1,11 @@
 package net.pelrevik;
 
-// Chams: runs ModuleListener, which draws the entities its filter accepts again in flat colours (through walls when set).
+// Chams: runs Chams, which draws the entities its filter accepts again in flat colours (through walls when set).
 public final class ChamsModule extends ToggleModule {
-    public final BooleanSetting2 throughWalls;
-    private final BooleanSetting2 players;
-    private final BooleanSetting2 ignored;
-    private final BooleanSetting2 excluded;
+    public final BooleanSetting throughWalls;
+    private final BooleanSetting players;
+    private final BooleanSetting ignored;
+    private final BooleanSetting excluded;
     public final CompositeFilter entityFilter;
 
     public ChamsModule() {

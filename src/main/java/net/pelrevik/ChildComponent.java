@@ -18,7 +18,7 @@ final class ChildComponent extends SliderComponent {
     // owner: the setting the given ones belong to, null for the module's own
     private static void addSettings(SliderWidget row, Collection<TreeNode> settings, TreeNode owner) {
         for (TreeNode setting : settings) {
-            Widget2 widget = widgetFor(setting, owner);
+            GuiWidget widget = widgetFor(setting, owner);
             if (widget != null) {
                 row.addChild(widget);
             }
@@ -27,7 +27,7 @@ final class ChildComponent extends SliderComponent {
     }
 
     // the widget for one setting type, or null for a type the click GUI does not edit
-    private static Widget2 widgetFor(TreeNode setting, TreeNode owner) {
+    private static GuiWidget widgetFor(TreeNode setting, TreeNode owner) {
         Supplier<Boolean> shown = () -> !(owner instanceof Toggleable) || ((Toggleable) owner).isActive();
         if (setting instanceof BooleanValue) {
             BooleanValue toggle = (BooleanValue) setting;
@@ -38,13 +38,13 @@ final class ChildComponent extends SliderComponent {
             NumberSlider<Number> slider = (NumberSlider<Number>) setting;
             return owner == null ? new SliderElement(slider) : new SuppliedToggle(slider, shown);
         }
-        if (setting instanceof ElementNodeD) {
-            Widget3 mode = new SettingWrapper((ElementNodeD) setting);
+        if (setting instanceof ChoiceNode) {
+            SettingRow mode = new SettingWrapper((ChoiceNode) setting);
             return owner == null ? new ButtonComponent(mode) : new SupplierToggleElement(mode, shown);
         }
         if (setting instanceof ColorProvider) {
             ColorProvider color = (ColorProvider) setting;
-            return owner == null ? new ColorPickerWidget(color) : new SuppliedToggle2(color, shown);
+            return owner == null ? new ColorPickerWidget(color) : new SuppliedColorPicker(color, shown);
         }
         return null;
     }

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.util.Arrays;
 
-public abstract class ChoiceSetting<T> extends AbstractEventSetting<T> implements ElementNodeD<T> {
+public abstract class ChoiceSetting<T> extends AbstractEventSetting<T> implements ChoiceNode<T> {
 	public static boolean unusedFlag;
 
 	private static final String separator;

@@ -7,7 +7,7 @@ import unnamed.blk;
 import unnamed.bus;
 
 /**
- * The click GUI: a ScrollPanel per module category, drawn at Client5's scale. The game hands it the
+ * The click GUI: a ScrollPanel per module category, drawn at ClickGuiModule's scale. The game hands it the
  * mouse in its own screen units; the panels get them in click-GUI units. A click goes to the top
  * panel under the mouse (which comes to the front), a release and the keys to every panel.
  */
@@ -20,7 +20,7 @@ public final class ClickGuiScreen extends blk {
         int column = 0;
         for (Category category : Category.values()) {
             ScrollPanel panel = new ScrollPanel(category.name());
-            if (!Client5.instance.panelPositions.containsKey(category.name())) {
+            if (!ClickGuiModule.instance.panelPositions.containsKey(category.name())) {
                 panel.setX(10 + column * 230);
                 panel.setY(10);
             }
@@ -35,12 +35,12 @@ public final class ClickGuiScreen extends blk {
 
     // click-GUI units per screen unit
     private float scale() {
-        return (float) this.j.e / this.m / Client5.instance.scaleFactor;
+        return (float) this.j.e / this.m / ClickGuiModule.instance.scaleFactor;
     }
 
     @Override
     public void a(int mouseX, int mouseY, float partialTicks) {
-        Client5.instance.scaleFactor = Client5.instance.uiScale.getValue();
+        ClickGuiModule.instance.scaleFactor = ClickGuiModule.instance.uiScale.getValue();
         float scale = this.scale();
         int x = (int) (mouseX * scale);
         int y = (int) (mouseY * scale);
@@ -92,7 +92,7 @@ public final class ClickGuiScreen extends blk {
     public void m() {
         this.mouseDown = false;
         for (ScrollPanel panel : this.panels) {
-            Client5.instance.panelPositions.put(panel.getTitle(), new GlyphPosition(panel.getX(), panel.getY(), panel.isExpanded(), (byte) 0));
+            ClickGuiModule.instance.panelPositions.put(panel.getTitle(), new GlyphPosition(panel.getX(), panel.getY(), panel.isExpanded(), (byte) 0));
         }
     }
 }

@@ -8,7 +8,7 @@ import unnamed.bus;
 import unnamed.bus$l;
 import unnamed.bus$r;
 
-public class ColorPickerWidget extends Widget2 {
+public class ColorPickerWidget extends GuiWidget {
 
 	public static boolean enabled;
 

@@ -17,7 +17,7 @@ public final class CommandParser
     private static final Pattern pattern;
     public static final int ARG_OFFSET;
     
-    public static List<StencilUtil> findCommands(final ArgumentSource source, final String[] args) {
+    public static List<StencilUtil> findCommands(final ChatCommand source, final String[] args) {
         if (!CommandParser.guard) {
             if (!CommandParser.guard) {
                 String name;

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 import unnamed.ain;
 import unnamed.kg;
 
-public final class ComponentTypePredicate<T extends CancellableEvent2> implements Predicate {
+public final class ComponentTypePredicate<T extends PacketEvent> implements Predicate {
 	public static boolean enabled;
 	private int kind;
 	private Class<? extends ain> type;
@@ -25,7 +25,7 @@ public final class ComponentTypePredicate<T extends CancellableEvent2> implement
 	@Override
 	public final boolean test(Object object) {
 		if(!enabled && !enabled) {
-			final CancellableEvent2 event = (CancellableEvent2) object;
+			final PacketEvent event = (PacketEvent) object;
 			if(event.payload instanceof kg) {
 				if(enabled) return true;
 				final kg payload = (kg) event.payload;

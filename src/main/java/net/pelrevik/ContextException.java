@@ -2,7 +2,7 @@ package net.pelrevik;
 
 // A command failure shown to the user (ErrorMessageHandler): wrong usage, or a failure nothing else handles.
 public final class ContextException extends WrappedException {
-    public ContextException(ArgumentSource context, String message) {
+    public ContextException(ChatCommand context, String message) {
         super(context, message);
     }
 

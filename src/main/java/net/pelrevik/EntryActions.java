@@ -16,7 +16,7 @@ public final class EntryActions {
             entry.status = EntryStatus.ERROR;
             return;
         }
-        Client2.getInstance().player = entry.account;
+        ClientCore.getInstance().player = entry.account;
         entry.status = EntryStatus.SUCCESS;
     }
 }

@@ -28,7 +28,7 @@ public final class EntryList extends bjr {
    static {
       boolean z = guard;
       if (!z && !z) {
-         Client2.getInstance();
+         ClientCore.getInstance();
       }
    }
 

@@ -93,7 +93,7 @@ public final class ErrorReporter implements EventDispatcher {
         boolean outer = guard; boolean inner = outer;
         if (!outer && !inner) {
             MessageBuilder builder = new MessageBuilder();
-            String formatted = String.format(messageFormat, Client2.getPlayer().session.profile.name);
+            String formatted = String.format(messageFormat, ClientCore.getPlayer().session.profile.name);
             a_2 keyToCopy = a_2.m;
             MessageSender.send(builder.withOptions(formatted, keyToCopy).sender);
         }

@@ -26,7 +26,7 @@ public final class FeatureManager {
 
       if (sync) {
          // run the save on the client's executor instead
-         Client2.getInstance().executor.execute(() -> {
+         ClientCore.getInstance().executor.execute(() -> {
             boolean z5 = guard;
             if (z5 || z5) {
                return;
@@ -41,7 +41,7 @@ public final class FeatureManager {
    }
 
    /**
-    * Rebuilds the list from Client2's non-array Updatable fields. Run this before saveSettings, or
+    * Rebuilds the list from ClientCore's non-array Updatable fields. Run this before saveSettings, or
     * no feature is updated.
     */
    public static void collectFeatures() {
@@ -52,9 +52,9 @@ public final class FeatureManager {
 
       features.clear();
       features.addAll(
-         Arrays.stream(Client2.class.getDeclaredFields())
+         Arrays.stream(ClientCore.class.getDeclaredFields())
             .filter(field -> !guard ? Updatable.class.isAssignableFrom(field.getType()) && !field.getType().isArray() : true)
-            .map(field -> !guard ? (Updatable) ReflectionUtil.readField(Client2.getInstance(), field) : null)
+            .map(field -> !guard ? (Updatable) ReflectionUtil.readField(ClientCore.getInstance(), field) : null)
             .collect(Collectors.toList())
       );
    }

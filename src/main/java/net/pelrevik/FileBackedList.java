@@ -104,8 +104,8 @@ public abstract class FileBackedList extends ComponentList<aow> implements Clien
 
 	public FileBackedList(String name) {
 		super(name);
-		Client2.init();
-		this.folder = Client2.resolve(name.toLowerCase() + suffix);
+		ClientCore.init();
+		this.folder = ClientCore.resolve(name.toLowerCase() + suffix);
 	}
 
 	protected abstract void fireEvent(int eventID, aow block);

@@ -3,7 +3,7 @@ package net.pelrevik;
 import unnamed.gx;
 import unnamed.ht;
 
-public final class GuiEntryHolder extends CancellableEvent2
+public final class GuiEntryHolder extends PacketEvent
 {
     private final gx handler;
 

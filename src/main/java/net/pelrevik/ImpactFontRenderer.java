@@ -102,7 +102,7 @@ public final class ImpactFontRenderer extends bip
 					}
 					BitmapFontRenderer map = format.getColor();
 					if (BitmapFontRenderer.isSupportedChar(c)) {
-						Bounds2 glyph = map.getGlyph(c);
+						Bounds glyph = map.getGlyph(c);
 						width += glyph.width;
 					}
 				}

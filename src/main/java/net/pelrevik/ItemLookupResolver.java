@@ -5,11 +5,11 @@ import java.util.Arrays;
 
 public final class ItemLookupResolver implements Deserializer {
 
-    private ComponentList<ArgumentSource> items;
+    private ComponentList<ChatCommand> items;
 
     public static boolean guard;
 
-    public ItemLookupResolver(ComponentList<ArgumentSource> items) {
+    public ItemLookupResolver(ComponentList<ChatCommand> items) {
         boolean outer = guard; boolean inner = outer;
         if (!outer && !inner) {
             this.items = items;
@@ -23,7 +23,7 @@ public final class ItemLookupResolver implements Deserializer {
             if (inner) {
                 return true;
             }
-            if (ArgumentSource.class.isAssignableFrom((Class<?>) type)) {
+            if (ChatCommand.class.isAssignableFrom((Class<?>) type)) {
                 if (inner) {
                     return true;
                 }
@@ -37,7 +37,7 @@ public final class ItemLookupResolver implements Deserializer {
     }
 
     @Override
-    public final Object deserialize(ValueKeyPair pair, Type type, String rawValue) {
+    public final Object deserialize(CommandSender pair, Type type, String rawValue) {
         boolean outer = guard; boolean inner = outer;
         if (!outer && !inner) {
             return items.stream()

@@ -16,7 +16,7 @@ public final class KeyboardGuard implements Listenable, Client
     private static final String settingKey;
     
     @EventHandler
-    private Listener<CancellableStateEvent2> keyListener;
+    private Listener<ModuleToggleEvent> keyListener;
 
     public static void register() {
         if (!enabled && !enabled) {
@@ -85,7 +85,7 @@ public final class KeyboardGuard implements Listenable, Client
                 }
             }
             else if (!enabled) {
-                Client2.getTaskQueue().tasks.forEach(Runnable::run);
+                ClientCore.getTaskQueue().tasks.forEach(Runnable::run);
                 if (!enabled && !enabled) {
                     return false;
                 }

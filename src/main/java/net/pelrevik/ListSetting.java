@@ -7,7 +7,7 @@ public final class ListSetting extends ElementBuilder
     @Override
     protected final TreeNode create() {
         if(guardFlag9) return null;
-        return new BooleanSetting2(this.description, this.label, this.name);
+        return new BooleanSetting(this.description, this.label, this.name);
     }
     
     public ListSetting() {

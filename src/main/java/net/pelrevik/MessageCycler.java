@@ -11,7 +11,7 @@ import me.zero.alpine.listener.Listener;
 final class MessageCycler implements Listenable {
    private NanoTimer timer;
    @EventHandler
-   private Listener<EventStateHolder2> updateListener;
+   private Listener<PlayerUpdateEvent> updateListener;
    CycledMessages current;
    public static boolean killSwitch;
    boolean subscribed;

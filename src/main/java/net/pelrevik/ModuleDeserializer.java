@@ -4,10 +4,10 @@ import java.lang.reflect.Type;
 
 public final class ModuleDeserializer
         implements Deserializer {
-	private ComponentList<ElementNodeA> entries;
+	private ComponentList<Module> entries;
 	public static boolean disabled;
 	
-	public ModuleDeserializer(ComponentList<ElementNodeA> entryList) {
+	public ModuleDeserializer(ComponentList<Module> entryList) {
 		if (!disabled) {
 			entries = entryList;
 		}
@@ -17,7 +17,7 @@ public final class ModuleDeserializer
 	public final boolean canDeserialize(Type type) {
 		if (!disabled) {
 			if (type instanceof Class) {
-				if (ElementNodeA.class.isAssignableFrom((Class<?>) type))
+				if (Module.class.isAssignableFrom((Class<?>) type))
 					return true;
 			}
 			return false;
@@ -26,7 +26,7 @@ public final class ModuleDeserializer
 	}
 	
 	@Override
-	public final Object deserialize(ValueKeyPair element, Type type, String mappingName) {
+	public final Object deserialize(CommandSender element, Type type, String mappingName) {
 		if (!disabled) return entries.stream().filter(m -> {
 			if (!disabled) return normalizeName(m.getLabel()).equals(normalizeName(mappingName));
 			else return true;

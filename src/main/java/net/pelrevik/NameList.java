@@ -59,7 +59,7 @@ public final class NameList {
      * Titles are deduplicated exactly, before sorting. Titles that differ only in case both stay,
      * ordered case-insensitively.
      */
-    public static List<String> distinctSortedNames(ComponentList<ElementNodeA> root) {
+    public static List<String> distinctSortedNames(ComponentList<Module> root) {
         return root.stream().map(Titled::getTitle).distinct().sorted(String.CASE_INSENSITIVE_ORDER).collect(Collectors.toList());
     }
     public static boolean guardFlag;

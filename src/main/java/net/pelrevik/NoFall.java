@@ -6,10 +6,10 @@ import me.zero.alpine.event.EventState;
 import me.zero.alpine.listener.EventHandler;
 import me.zero.alpine.listener.Listener;
 
-public final class NoFall extends Module2<ClientContext> {
+public final class NoFall extends ModuleMode<NoFallModule> {
 
     @EventHandler
-    private final Listener<EventStateHolder2> updateListener;
+    private final Listener<PlayerUpdateEvent> updateListener;
     private static final String name;
 
     static {
@@ -47,7 +47,7 @@ public final class NoFall extends Module2<ClientContext> {
         name = new String(chars).intern();
     }
 
-    public NoFall(ClientContext context) {
+    public NoFall(NoFallModule context) {
         super(context, name, null);
         this.updateListener = new Listener<>(event -> {
             if (mc.h != null && event.state == EventState.PRE) {

@@ -5,10 +5,10 @@ import baritone.api.pathing.goals.Goal;
 
 // Drives the pathing bot: while on, its goal process paths to the goal (or pauses the bot when there is none).
 public final class PathingModule extends ToggleModule {
-    public final BooleanSetting2 pauseSetting;
+    public final BooleanSetting pauseSetting;
     public final IntSetting modeSetting;
     // keeps the module on when a path cannot be found
-    private final BooleanSetting2 keepOnFail;
+    private final BooleanSetting keepOnFail;
     private Goal goal;
 
     public PathingModule() {
@@ -27,7 +27,7 @@ public final class PathingModule extends ToggleModule {
         this.goal = goal;
     }
 
-    static BooleanSetting2 access$1200(PathingModule module) {
+    static BooleanSetting access$1200(PathingModule module) {
         return module.keepOnFail;
     }
 

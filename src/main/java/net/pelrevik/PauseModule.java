@@ -4,7 +4,7 @@ import baritone.api.BaritoneAPI;
 
 // Pauses the pathing bot before the client acts, when `setting` is on; its check is the process the bot pauses for.
 public final class PauseModule extends ToggleModule {
-    public final BooleanSetting2 setting;
+    public final BooleanSetting setting;
     public final ModuleEnabledCheck check;
 
     public PauseModule() {

@@ -50,8 +50,8 @@ public final class PersistentListStore implements Updatable
     PersistentListStore(final ModuleList entries) {
         super();
         this.entries = entries;
-        Client2.init();
-        this.path = Client2.resolvePath(PersistentListStore.fileName);
+        ClientCore.init();
+        this.path = ClientCore.resolvePath(PersistentListStore.fileName);
     }
 
     public final void load() {

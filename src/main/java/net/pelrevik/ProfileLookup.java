@@ -10,7 +10,7 @@ public class ProfileLookup {
 
     // reads a JSON object of uuid -> state into the known states
     public static void load(String json) {
-        Map<String, ProfileLookup> read = JsonHelper.fromJson(json, new MapTypeToken2().getType());
+        Map<String, ProfileLookup> read = JsonHelper.fromJson(json, new ProfileMapTypeToken().getType());
         if (read != null) {
             known.putAll(read);
         }

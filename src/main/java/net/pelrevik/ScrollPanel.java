@@ -37,14 +37,14 @@ public final class ScrollPanel extends SliderWidget {
       GlyphPosition position;
       // A saved entry for this title restores position and expanded state; otherwise the defaults
       // stay.
-      if ((position = Client5.instance.panelPositions.get(this.getTitle())) != null) {
+      if ((position = ClickGuiModule.instance.panelPositions.get(this.getTitle())) != null) {
          this.x = position.offsetX;
          this.y = position.offsetY;
          this.expanded = position.visible;
       }
 
       this.refreshLayout();
-      Client2.getInstance().moduleManager.getByCategory(title).forEach((module) -> {
+      ClientCore.getInstance().moduleManager.getByCategory(title).forEach((module) -> {
          this.addChild(new ChildComponent(module));
       });
    }
@@ -67,8 +67,8 @@ public final class ScrollPanel extends SliderWidget {
 
    @Override
    public final void onDrag(int mouseX, int mouseY, float partialTicks) {
-      this.maxX = (int)(Display.getWidth() / Client5.instance.scaleFactor) - 10 - super.width;
-      this.maxY = (int)(Display.getHeight() / Client5.instance.scaleFactor) - 10 - super.height;
+      this.maxX = (int)(Display.getWidth() / ClickGuiModule.instance.scaleFactor) - 10 - super.width;
+      this.maxY = (int)(Display.getHeight() / ClickGuiModule.instance.scaleFactor) - 10 - super.height;
       int left = this.clampX();
       int top;
       float visibleHeight;
@@ -82,11 +82,11 @@ public final class ScrollPanel extends SliderWidget {
 
       int panelHeight = (int)visibleHeight;
       int borderColor = StencilUtil.packArgb(20, 20, 20, 255);
-      if (Client5.instance.blur.enabled) {
-         GlRenderer.blurArea((int)(left * Client5.instance.uiScale.value), (int)(top * Client5.instance.uiScale.value), (int)(super.width * Client5.instance.uiScale.value), (int)(panelHeight * Client5.instance.uiScale.value), (int)RotationUtil.remap(Client5.instance.blurStrength.value, 1.0D, 1.0D, 20.0D), 1.0F);
+      if (ClickGuiModule.instance.blur.enabled) {
+         GlRenderer.blurArea((int)(left * ClickGuiModule.instance.uiScale.value), (int)(top * ClickGuiModule.instance.uiScale.value), (int)(super.width * ClickGuiModule.instance.uiScale.value), (int)(panelHeight * ClickGuiModule.instance.uiScale.value), (int)RotationUtil.remap(ClickGuiModule.instance.blurStrength.value, 1.0D, 1.0D, 20.0D), 1.0F);
       }
 
-      int alpha = (int)(Client5.instance.opacity.value * 255.0F);
+      int alpha = (int)(ClickGuiModule.instance.opacity.value * 255.0F);
       RenderHelper.drawBorder(left, top, left + super.width, top + panelHeight, 1.0F, borderColor, StencilUtil.packArgb(30, 30, 30, alpha));
       // The second fill, at half alpha, darkens the header over the body.
       RenderHelper.drawBorder(left, top, left + super.width, top + super.height, 1.0F, borderColor, StencilUtil.packArgb(30, 30, 30, alpha / 2));
@@ -233,13 +233,13 @@ public final class ScrollPanel extends SliderWidget {
       super.width = 220;
       super.height = 35;
       // Room below the panel top, less a 10 px margin, and never over 750.
-      this.maxHeight = Math.min((int)(super.mc.e / Client5.instance.scaleFactor - 10.0F - this.clampY()), 750);
+      this.maxHeight = Math.min((int)(super.mc.e / ClickGuiModule.instance.scaleFactor - 10.0F - this.clampY()), 750);
       if (this.dragging) {
          super.x = mouseX - this.grabOffsetX;
          super.y = mouseY - this.grabOffsetY;
       }
 
-      if (Client5.instance.snapToGrid.enabled) {
+      if (ClickGuiModule.instance.snapToGrid.enabled) {
          // Rounds to the nearest multiple of 10; e.g. 137 becomes 140.
          super.x = (int)(Math.round(super.x * 0.1) / 0.1);
          super.y = (int)(Math.round(super.y * 0.1) / 0.1);

@@ -22,7 +22,7 @@ public final class ScrollableList extends bjr
     ScrollableList(final blk parent, final int left, final int bottom) {
         super(bib.z(), 236, parent.m, 28, bottom, 36);
         this.parent = parent;
-        this.entries = Client2.getInstance().entries;
+        this.entries = ClientCore.getInstance().entries;
         this.k = false;
         this.i(left);
     }

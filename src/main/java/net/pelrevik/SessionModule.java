@@ -3,9 +3,9 @@ package net.pelrevik;
 // HUD options: the date and time layout, the session clock's style and start, the speed display's averaging and units.
 public final class SessionModule extends ToggleModule {
     public final EnumSetting<LabelConstants> layout;
-    public final BooleanSetting2 blink;
-    public final BooleanSetting2 bold;
-    public final BooleanSetting2 smooth;
+    public final BooleanSetting blink;
+    public final BooleanSetting bold;
+    public final BooleanSetting smooth;
     public final IntSetting samples;
     public final EnumSetting<DistanceUnit> distance;
     public final EnumSetting<TimeScale> speed;

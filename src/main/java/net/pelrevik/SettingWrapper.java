@@ -1,9 +1,9 @@
 package net.pelrevik;
 
-final class SettingWrapper implements Widget3 {
+final class SettingWrapper implements SettingRow {
 	public static boolean unusedFlag;
 
-	private ElementNodeD wrapped;
+	private ChoiceNode wrapped;
 
 	@Override
 	public String getId() {
@@ -52,7 +52,7 @@ final class SettingWrapper implements Widget3 {
 		return null;
 	}
 
-	SettingWrapper(ElementNodeD wrapped) {
+	SettingWrapper(ChoiceNode wrapped) {
 		boolean flag = unusedFlag;
 		this.wrapped = wrapped;
 		if (!flag) {

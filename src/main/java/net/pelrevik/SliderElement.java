@@ -2,7 +2,7 @@ package net.pelrevik;
 
 import java.awt.Color;
 
-public class SliderElement extends Widget2 {
+public class SliderElement extends GuiWidget {
 
     private boolean dragging;
     private float hoverProgress;

@@ -7,20 +7,20 @@ import java.util.stream.Collectors;
 
 import unnamed.bus;
 
-public abstract class SliderWidget extends Widget2 {
+public abstract class SliderWidget extends GuiWidget {
 
     public SliderWidget() {
         children = Lists.newArrayList();
         expanded = false;
     }
 
-    public final void addChild(Widget2 child) {
+    public final void addChild(GuiWidget child) {
         child.setParent(this);
         children.add(child);
     }
 
-    public final List<Widget2> getVisibleChildren() {
-        return children.stream().filter(Widget2::isVisible).collect(Collectors.toList());
+    public final List<GuiWidget> getVisibleChildren() {
+        return children.stream().filter(GuiWidget::isVisible).collect(Collectors.toList());
     }
 
     public final boolean isExpanded() {
@@ -40,7 +40,7 @@ public abstract class SliderWidget extends Widget2 {
         }
 
         int childY = startY + height + 2;
-        for (Widget2 child : getVisibleChildren()) {
+        for (GuiWidget child : getVisibleChildren()) {
             if (!child.isVisible()) continue;
             child.setWidth(width - 8);
             child.setX(startX + 4);
@@ -69,7 +69,7 @@ public abstract class SliderWidget extends Widget2 {
 
         if (!expanded) return;
 
-        for (Widget2 child : children) {
+        for (GuiWidget child : children) {
             child.updateAnimation(mouseX, mouseY, wheel, deltaTime);
             child.copyTextOnClick(mouseX, mouseY);
         }
@@ -134,7 +134,7 @@ public abstract class SliderWidget extends Widget2 {
     @Override
     public boolean onKeyTyped(char typedChar, int keyCode) {
         if (expanded) {
-            for (Widget2 child : getVisibleChildren())
+            for (GuiWidget child : getVisibleChildren())
                 if (child.onKeyTyped(typedChar, keyCode))
                     return true;
         }
@@ -163,7 +163,7 @@ public abstract class SliderWidget extends Widget2 {
     }
 
     protected boolean expanded;
-    private List<Widget2> children;
+    private List<GuiWidget> children;
     protected int maxPosition;
     protected float scrollPosition;
     protected float progress;

@@ -6,7 +6,7 @@ import me.zero.alpine.event.EventState;
 import me.zero.alpine.listener.EventHandler;
 import me.zero.alpine.listener.Listener;
 
-public final class Speed extends Module2<Client4> {
+public final class Speed extends ModuleMode<SpeedModule> {
 
     private static final String name;
 
@@ -52,9 +52,9 @@ public final class Speed extends Module2<Client4> {
     @EventHandler
     private final Listener<MotionEvent> moveListener;
     @EventHandler
-    private final Listener<EventStateHolder2> updateListener;
+    private final Listener<PlayerUpdateEvent> updateListener;
 
-    public Speed(Client4 client) {
+    public Speed(SpeedModule client) {
         super(client, name, null);
         this.updateListener = new Listener<>(event -> {
             if (mc.h != null && event.state == EventState.PRE) {

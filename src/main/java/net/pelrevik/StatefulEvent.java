@@ -4,7 +4,7 @@ import me.zero.alpine.event.EventState;
 
 import unnamed.ht;
 
-public final class StatefulEvent extends CancellableEvent2 {
+public final class StatefulEvent extends PacketEvent {
 
 	public static boolean guardFlag;
 

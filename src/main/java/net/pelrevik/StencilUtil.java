@@ -47,7 +47,7 @@ import unnamed.Creature;
 
 public final class StencilUtil implements Describable, Client {
 
-  public ArgumentSource module;
+  public ChatCommand module;
   private String description;
   public List<Bits> parameters;
   public Method method;
@@ -445,7 +445,7 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return;
   }
 
-  public StencilUtil(ArgumentSource module, Method method) {
+  public StencilUtil(ChatCommand module, Method method) {
     if (disabled) return;
     if (disabled) return;
     // The method must carry MethodAnnotation. getAnnotation returns null otherwise, and the next

@@ -6,7 +6,7 @@ final class SupplierToggleElement extends ButtonComponent {
 
     private Supplier supplier;
 
-    SupplierToggleElement(Widget3 child, Supplier supplier) {
+    SupplierToggleElement(SettingRow child, Supplier supplier) {
         super(child);
         this.supplier = supplier;
     }

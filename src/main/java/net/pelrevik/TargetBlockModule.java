@@ -2,7 +2,7 @@ package net.pelrevik;
 
 import unnamed.aow;
 
-// The ghost-hand module: holds the block that the ghosthand command (GhostHandModule) targets.
+// The ghost-hand module: holds the block that the ghosthand command (GhostHandCommand) targets.
 public final class TargetBlockModule extends ToggleModule {
     public aow block;
 

@@ -87,7 +87,7 @@ public class TextRenderer implements Describable {
                            }
 
                            if (result != 0) {
-                              Bounds2 glyph = font.getGlyph(character);
+                              Bounds glyph = font.getGlyph(character);
                               float minU = (float)glyph.x / (float)font.texture.width;
                               float minV = (float)glyph.y / (float)font.texture.height;
                               float maxU = (float)(glyph.x + glyph.width) / (float)font.texture.width;

@@ -4,7 +4,7 @@ import unnamed.bip;
 
 public final class ToggleHudElement extends TransitionAnimatedElement {
    private Progress labelAnimation;
-   private Widget3 setting;
+   private SettingRow setting;
    private boolean enabled;
    private Progress toggleAnimation;
    public static boolean disabled = (1&0x3F)>(1|0x3F);
@@ -113,7 +113,7 @@ public final class ToggleHudElement extends TransitionAnimatedElement {
       }
    }
 
-   public ToggleHudElement(Widget3 setting) {
+   public ToggleHudElement(SettingRow setting) {
       super();
       boolean skip = disabled;
       if (skip || skip) {

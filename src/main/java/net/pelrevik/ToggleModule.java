@@ -7,9 +7,9 @@ import java.util.Optional;
 import me.zero.alpine.listener.Listenable;
 
 // A module that can be switched on and off: its own and its modes' listeners are subscribed while it is on.
-public abstract class ToggleModule extends BaseModule implements ElementNodeA, Toggleable, Listenable, Client {
+public abstract class ToggleModule extends BaseModule implements Module, Toggleable, Listenable, Client {
     public final Category group;
-    private final List<Module2<?>> modes = new ArrayList<>();
+    private final List<ModuleMode<?>> modes = new ArrayList<>();
     private final List<ResolvedElement<?>> elements = new ArrayList<>();
 
     protected ToggleModule(String name, String description, Category group) {
@@ -23,13 +23,13 @@ public abstract class ToggleModule extends BaseModule implements ElementNodeA, T
     }
 
     // builds a boolean setting of this module through its SettingFactory
-    protected final BooleanSetting2 booleanSetting(String name, String label, String description, boolean value) {
+    protected final BooleanSetting booleanSetting(String name, String label, String description, boolean value) {
         ListSetting builder = this.booleanSetting();
         builder.value = value;
-        return (BooleanSetting2) builder.setName(name).setLabel(label).setDescription(description).build();
+        return (BooleanSetting) builder.setName(name).setLabel(label).setDescription(description).build();
     }
 
-    final void addMode(Module2<?> mode) {
+    final void addMode(ModuleMode<?> mode) {
         this.modes.add(mode);
     }
 
@@ -47,7 +47,7 @@ public abstract class ToggleModule extends BaseModule implements ElementNodeA, T
         if (active == this.enabled) {
             return;
         }
-        CancellableStateEvent2 event = new CancellableStateEvent2(this, active);
+        ModuleToggleEvent event = new ModuleToggleEvent(this, active);
         EventBus.instance.post(event);
         if (event.isCancelled()) {
             return;
@@ -55,14 +55,14 @@ public abstract class ToggleModule extends BaseModule implements ElementNodeA, T
         this.enabled = active;
         if (active) {
             this.onStop();
-            this.modes.forEach(Module2::onStop);
+            this.modes.forEach(ModuleMode::onStop);
             EventBus.instance.subscribe(this);
             this.modes.forEach(EventBus.instance::subscribe);
         } else {
             EventBus.instance.unsubscribe(this);
             this.modes.forEach(EventBus.instance::unsubscribe);
             this.onInit();
-            this.modes.forEach(Module2::onInit);
+            this.modes.forEach(ModuleMode::onInit);
         }
     }
 

@@ -26,7 +26,7 @@ public final class TypeConverter implements Deserializer {
     }
 
     @Override
-    public final Object deserialize(ValueKeyPair context, Type type, String value) {
+    public final Object deserialize(CommandSender context, Type type, String value) {
         return ain.b(value);
     }
 

@@ -12,7 +12,7 @@ public final class TypedException extends WrappedException {
 
     public static boolean guard2;
 
-    public TypedException(ArgumentSource context, StencilUtil source, String name, Type type) {
+    public TypedException(ChatCommand context, StencilUtil source, String name, Type type) {
         super(context);
         this.source = source;
         this.name = name;

@@ -45,7 +45,7 @@ public final class TypedProperty extends WrappedException {
 		typeLabel = new String(chars).intern();
 	}
 
-	public TypedProperty(ArgumentSource source, StencilUtil owner, Deserializer<?> converter, String name, Type type, Class<?> rawClass) {
+	public TypedProperty(ChatCommand source, StencilUtil owner, Deserializer<?> converter, String name, Type type, Class<?> rawClass) {
 		super(source, typeLabel);
 		this.owner = owner;
 		this.converter = converter;

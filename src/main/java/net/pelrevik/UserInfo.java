@@ -1,5 +1,5 @@
 package net.pelrevik;
 
-// The "info" object of an AuthResponse2; no field of it is read.
+// The "info" object of an AuthResponse; no field of it is read.
 public final class UserInfo {
 }

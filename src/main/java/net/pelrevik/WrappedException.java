@@ -2,11 +2,11 @@ package net.pelrevik;
 
 public class WrappedException extends RuntimeException {
 
-    public ArgumentSource context;
+    public ChatCommand context;
 
     public static boolean guard;
 
-    public WrappedException(ArgumentSource context) {
+    public WrappedException(ChatCommand context) {
         super();
         boolean guard = WrappedException.guard; boolean process = guard;
         if (!guard && !process) {
@@ -14,7 +14,7 @@ public class WrappedException extends RuntimeException {
         }
     }
 
-    public WrappedException(ArgumentSource context, String message) {
+    public WrappedException(ChatCommand context, String message) {
         super(message);
         this.context = context;
     }

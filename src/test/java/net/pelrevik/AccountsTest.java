@@ -66,7 +66,7 @@ class AccountsTest {
     // the game folder's accounts file holds Alice, a blank line and Bob
     @Test
     void theAccountsFilesRowsAndADoubleClickedRowLogsItsAccountInAndTakesTheStatusColour() throws Exception {
-        Client2 client = Client2.getInstance();
+        ClientCore client = ClientCore.getInstance();
         bii before = bib.session;
         assertEquals(2, client.entries.size());
         ListEntry alice = client.entries.get(0), bob = client.entries.get(1);
@@ -166,10 +166,10 @@ class AccountsTest {
         ProfileLookup.load("{'" + id + "':{}}");
         assertSame(ProfileLookup.forUuid(id), new PlayerState(id).getState());
         assertNotNull(new PlayerState(UUID.randomUUID()).getState()); // unknown: a fresh state
-        AuthResponse2 auth = read("{token:'t',limit:true,skin:'s',cape:'c',username:'alice',info:{},expires:'2030-01-02T03:04:05Z'}",
-            AuthResponse2.class);
+        AuthResponse auth = read("{token:'t',limit:true,skin:'s',cape:'c',username:'alice',info:{},expires:'2030-01-02T03:04:05Z'}",
+            AuthResponse.class);
         assertEquals(Instant.parse("2030-01-02T03:04:05Z"), auth.parseExpires());
-        assertNull(JsonHelper.fromJson("{expires:'next week'}", AuthResponse2.class).parseExpires());
+        assertNull(JsonHelper.fromJson("{expires:'next week'}", AuthResponse.class).parseExpires());
     }
 
     @Test
@@ -195,7 +195,7 @@ class AccountsTest {
             HttpResponse missing = new HttpResponse((HttpURLConnection) new URL(base + "/nothing").openConnection());
             assertEquals(404, missing.statusCode);
             assertFalse(missing.isSuccess());
-            AuthResponse2 error = missing.parseType(AuthResponse2.class);
+            AuthResponse error = missing.parseType(AuthResponse.class);
             assertEquals("NotFound", error.getError());
             assertEquals("no such path", missing.getJson().getAsJsonObject().get("errorMessage").getAsString());
         } finally {

@@ -23,11 +23,11 @@ import unnamed.bib;
 // Issue 9: the click GUI from the start, driven as the game drives its screen (in screen units: half the window's).
 @ExtendWith(GameFixture.class)
 class ClickGuiTest {
-    static <T extends Widget2> T find(List<? extends Widget2> in, String title) {
+    static <T extends GuiWidget> T find(List<? extends GuiWidget> in, String title) {
         return (T) in.stream().filter(w -> title.equals(w.getTitle())).findFirst().orElseThrow();
     }
 
-    static <T extends Widget2> T find(SliderWidget parent, String title) {
+    static <T extends GuiWidget> T find(SliderWidget parent, String title) {
         return find(parent.getVisibleChildren(), title);
     }
 
@@ -40,7 +40,7 @@ class ClickGuiTest {
         bib.m.b(x * bib.m.m / bib.e, y * bib.m.m / bib.e, 0);
     }
 
-    static void click(Widget2 w, int dx, int button) {
+    static void click(GuiWidget w, int dx, int button) {
         press(w.getX() + dx, w.getY() + 10, button);
         release(w.getX() + dx, w.getY() + 10);
     }
@@ -53,7 +53,7 @@ class ClickGuiTest {
 
     // a new screen with no saved panel places, opened; a panel of it right-clicked open
     static ScrollPanel panel(String title) {
-        Client5.instance.panelPositions.clear();
+        ClickGuiModule.instance.panelPositions.clear();
         bib.z().a(new ClickGuiScreen());
         frames(2, 0, 0);
         ScrollPanel panel = find(((ClickGuiScreen) bib.m).getPanels(), title);
@@ -87,9 +87,9 @@ class ClickGuiTest {
     void openExpandToggleSlideAndCycleFromTheStart() {
         SessionModule session = GameFixture.module(SessionModule.class);
         GameFixture.key(Keyboard.KEY_RSHIFT);
-        assertSame(Client2.getInstance().clickGui, bib.m);
+        assertSame(ClientCore.getInstance().clickGui, bib.m);
         frames(2, 0, 0);
-        ScrollPanel panel = find(Client2.getInstance().clickGui.getPanels(), "TERTIARY");
+        ScrollPanel panel = find(ClientCore.getInstance().clickGui.getPanels(), "TERTIARY");
         click(panel, 100, 1);
         frames(2, 0, 0);
         assertTrue(panel.isExpanded());
@@ -97,7 +97,7 @@ class ClickGuiTest {
         click(row, 100, 0);
         assertTrue(session.isEnabled());
         row = row(panel, "Session");
-        Widget2 samples = find(row, "Samples");
+        GuiWidget samples = find(row, "Samples");
         // 1..100 over the 174 px right of the title: 58 px in is a third, 34
         int y = samples.getY() + 10;
         press(samples.getX() + 40, y, 0);
@@ -117,25 +117,25 @@ class ClickGuiTest {
 
     @Test
     void sliderMapsBothEndsAndRoundsToTwoPlaces() {
-        Widget2 slider = find(row(panel("TERTIARY"), "ClickGUI"), "Opacity");
+        GuiWidget slider = find(row(panel("TERTIARY"), "ClickGUI"), "Opacity");
         int y = slider.getY() + 10;
         int[][] cases = {{88, 33}, {10, 0}, {-20, 0}, {204, 100}};
         List<Float> asked = new ArrayList<>();
-        Client5.instance.opacity.addPreListener((s, old, v) -> asked.add(v));
+        ClickGuiModule.instance.opacity.addPreListener((s, old, v) -> asked.add(v));
         for (int[] c : cases) {
             press(slider.getX() + 100, y, 0);
             frames(1, slider.getX() + c[0], y);
             release(0, 0);
-            assertEquals(c[1] / 100.0F, Client5.instance.opacity.getValue(), "at " + c[0]);
+            assertEquals(c[1] / 100.0F, ClickGuiModule.instance.opacity.getValue(), "at " + c[0]);
         }
         assertTrue(asked.stream().allMatch(v -> v >= 0.0F), "no value below the minimum: " + asked);
-        Client5.instance.opacity.setValue(0.8F);
+        ClickGuiModule.instance.opacity.setValue(0.8F);
     }
 
     @Test
     void shiftClickResetsAMode() throws Exception {
         SessionModule session = GameFixture.module(SessionModule.class);
-        Widget2 distance = find(row(panel("TERTIARY"), "Session"), "Distance");
+        GuiWidget distance = find(row(panel("TERTIARY"), "Session"), "Distance");
         click(distance, 100, 0);
         assertEquals(DistanceUnit.KILOMETERS, session.distance.getValue());
         hold(KeyEvent.VK_SHIFT, Keyboard.KEY_LSHIFT, true);
@@ -150,8 +150,8 @@ class ClickGuiTest {
     @Test
     void ctrlDragSnapsToTheGridAndTheSavedPlaceIsRestored() throws Exception {
         ScrollPanel panel = panel("PRIMARY");
-        Widget2 row = find(panel, "NoFall");
-        Client5.instance.snapToGrid.setValue(true);
+        GuiWidget row = find(panel, "NoFall");
+        ClickGuiModule.instance.snapToGrid.setValue(true);
         hold(KeyEvent.VK_CONTROL, Keyboard.KEY_LCONTROL, true);
         try {
             // a Ctrl+left press on a module's row grabs the panel, 110 px right of its left edge
@@ -161,8 +161,8 @@ class ClickGuiTest {
         }
         frames(1, 248, 200);
         release(248, 200);
-        Client5.instance.snapToGrid.setValue(false);
-        assertFalse(GameFixture.module(ClientContext.class).isEnabled());
+        ClickGuiModule.instance.snapToGrid.setValue(false);
+        assertFalse(GameFixture.module(NoFallModule.class).isEnabled());
         assertEquals(140, panel.getX()); // 248 - 110 = 138, on the grid 140
         int y = panel.getY();
         assertEquals(0, y % 10);
@@ -197,7 +197,7 @@ class ClickGuiTest {
         frames(2, 0, 0);
         assertTrue(panel.isMouseOver(panel.getX() + 10, 460));
         assertFalse(panel.isMouseOver(panel.getX() + 10, 480));
-        Widget2 last = find(panel, "ClickGUI");
+        GuiWidget last = find(panel, "ClickGUI");
         int y = last.getY();
         GameFixture.key(Keyboard.KEY_DOWN);
         frames(1, 0, 0);
@@ -209,7 +209,7 @@ class ClickGuiTest {
 
     @Test
     void hoverPrintsTitleAndLabelOnceAfterHalfASecond() throws Exception {
-        Widget2 layout = find(row(panel("TERTIARY"), "Session"), "Layout");
+        GuiWidget layout = find(row(panel("TERTIARY"), "Session"), "Layout");
         frames(3, layout.getX() + 100, layout.getY() + 10);
         assertTrue(GameFixture.chat().isEmpty());
         Thread.sleep(550);
@@ -221,7 +221,7 @@ class ClickGuiTest {
     @Test
     void blurSetBlursTheFrameBehindAPanel() {
         for (boolean blur : new boolean[] {false, true}) {
-            Client5.instance.blur.setValue(blur);
+            ClickGuiModule.instance.blur.setValue(blur);
             ScrollPanel panel = panel("PRIMARY");
             int x = panel.getX() + 100;
             for (int c = 0; c < 2; c++) { // black, then a white stripe 10 window pixels wide
@@ -237,7 +237,7 @@ class ClickGuiTest {
             // 6 px left of the stripe against 30 px left
             assertEquals(blur, px.get(4 * 24) != px.get(0), "blur " + blur);
         }
-        Client5.instance.blur.setValue(false);
+        ClickGuiModule.instance.blur.setValue(false);
     }
 
     // a colour setting's picker (no module has one yet), driven as its panel would

@@ -22,31 +22,31 @@ import unnamed.cey;
 // dispatch is driven with the NameList the parser gives: a name, then the arguments.
 @ExtendWith(GameFixture.class)
 class CommandsTest {
-    static Binding adapter;
+    static CommandDispatcher adapter;
     static aow stone;
     final Component from = new Component() {};
     final Probe probe = new Probe();
     final List<WrappedException> caught = new ArrayList<>();
 
-    // a second command, for the rules GhostHandModule alone does not reach
+    // a second command, for the rules GhostHandCommand alone does not reach
     @ModuleInfo(name = "probe")
-    static final class Probe extends ArgumentSource {
+    static final class Probe extends ChatCommand {
         final List<Object> got = new ArrayList<>();
 
         @MethodAnnotation
-        void module(ValueKeyPair s, ElementNodeA m) { got.add(s); got.add(m); }
+        void module(CommandSender s, Module m) { got.add(s); got.add(m); }
 
         @MethodAnnotation(requiredNames = "alias")
-        void alias(ValueKeyPair s, ArgumentSource c) { got.add(c); }
+        void alias(CommandSender s, ChatCommand c) { got.add(c); }
 
         @MethodAnnotation(requiredNames = "item")
-        void item(ValueKeyPair s, ain i) { got.add(i); }
+        void item(CommandSender s, ain i) { got.add(i); }
 
         @MethodAnnotation(requiredNames = "count")
-        void count(ValueKeyPair s, Integer n) { got.add(n); }
+        void count(CommandSender s, Integer n) { got.add(n); }
 
         @MethodAnnotation(requiredNames = "boom")
-        void boom(ValueKeyPair s) { throw new IllegalStateException(); }
+        void boom(CommandSender s) { throw new IllegalStateException(); }
     }
 
     @BeforeAll
@@ -59,12 +59,12 @@ class CommandsTest {
     @BeforeEach
     void clean() {
         GameFixture.module(TargetBlockModule.class).block = null;
-        Client2.getInstance().commands.add(probe);
+        ClientCore.getInstance().commands.add(probe);
     }
 
     @AfterEach
     void drop() {
-        Client2.getInstance().commands.remove(probe);
+        ClientCore.getInstance().commands.remove(probe);
     }
 
     boolean run(String name, String... args) {
@@ -82,7 +82,7 @@ class CommandsTest {
 
     @Test
     void findCommandsByNameElseUnnamedWithAsManyArguments() {
-        ArgumentSource ghosthand = Client2.getInstance().commands.stream().filter(c -> c instanceof GhostHandModule).findFirst().get();
+        ChatCommand ghosthand = ClientCore.getInstance().commands.stream().filter(c -> c instanceof GhostHandCommand).findFirst().get();
         assertEquals("handleBlockEvent", CommandParser.findCommands(ghosthand, new String[] {"BLOCK", "stone"}).get(0).method.getName());
         assertEquals("module", CommandParser.findCommands(probe, new String[0]).get(0).method.getName());
         assertEquals("module", CommandParser.findCommands(probe, new String[] {"nofall"}).get(0).method.getName());
@@ -93,11 +93,11 @@ class CommandsTest {
     @Test
     void argumentsConvertByAliasAndModuleNameIgnoringCase() {
         assertTrue(run("PROBE", "alias", "GhostHand"));
-        assertTrue(probe.got.get(0) instanceof GhostHandModule);
+        assertTrue(probe.got.get(0) instanceof GhostHandCommand);
         probe.got.clear();
         assertTrue(run("probe", "NOFALL"));
-        assertSame(from, ((ValueKeyPair) probe.got.get(0)).getFirst());
-        assertSame(GameFixture.module(ClientContext.class), probe.got.get(1));
+        assertSame(from, ((CommandSender) probe.got.get(0)).getFirst());
+        assertSame(GameFixture.module(NoFallModule.class), probe.got.get(1));
     }
 
     @Test
@@ -136,7 +136,7 @@ class CommandsTest {
 
     @Test
     void anUnexpectedErrorPrintsTheReportersLineForTheLaunchersUserWithNoAccountLoggedIn() {
-        assertNull(Client2.getInstance().player);
+        assertNull(ClientCore.getInstance().player);
         assertEquals("Player", bib.session.profile.name);
         run("probe", "boom");
         new ErrorReporter().post(new DefaultSetting(probe, new IllegalStateException()));

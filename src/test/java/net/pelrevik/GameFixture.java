@@ -33,7 +33,7 @@ import unnamed.nf;
 // natives can't load) and resets it before each test.
 public final class GameFixture implements BeforeAllCallback, BeforeEachCallback {
     public static bud player;
-    public static Client2 client;
+    public static ClientCore client;
 
     @Override
     public void beforeAll(ExtensionContext context) {
@@ -54,7 +54,7 @@ public final class GameFixture implements BeforeAllCallback, BeforeEachCallback 
             } catch (LWJGLException | IOException e) {
                 throw new IllegalStateException(e);
             }
-            Client2.folder = folder;
+            ClientCore.folder = folder;
             bib.w = folder.toFile();
             bib.session = new bii("Player", aed.d("Player").toString(), "0", "legacy"); // the launcher's user
             writeGameFolder(folder);
@@ -65,7 +65,7 @@ public final class GameFixture implements BeforeAllCallback, BeforeEachCallback 
             bib.h = player;
             bib.k = new bip(bib.t, new nf("textures/font/ascii.png"), bib.N(), false);
             bib.z().init();
-            client = Client2.getInstance();
+            client = ClientCore.getInstance();
         }
     }
 
@@ -75,7 +75,7 @@ public final class GameFixture implements BeforeAllCallback, BeforeEachCallback 
             Field name = PersistentListStore.class.getDeclaredField("fileName");
             name.setAccessible(true);
             Files.write(folder.resolve((String) name.get(null)), List.of("stone", "minecraft:dirt"));
-            Files.write(folder.resolve(Client2.ACCOUNTS_FILE), List.of("Alice", "", "Bob"));
+            Files.write(folder.resolve(ClientCore.ACCOUNTS_FILE), List.of("Alice", "", "Bob"));
         } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException(e);
         }

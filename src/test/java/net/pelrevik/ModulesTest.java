@@ -48,7 +48,7 @@ class ModulesTest {
 
     @Test
     void noFallCutsFallsOverThree() {
-        module(ClientContext.class).setEnabled(true);
+        module(NoFallModule.class).setEnabled(true);
         for (float[] c : new float[][] { { 5, 0, 0.1F }, { 3, 3, 0 } }) {  // fall, fall after, motion Y
             player.L = c[0];
             player.t = 0.0;
@@ -63,7 +63,7 @@ class ModulesTest {
         double s = Animation.DEFAULT.baseSpeed, d1 = 1.38 * s - 0.01, d3 = d1 * 2.149;
         double[] moved = { d1, d1, d3, d3 - 0.66 * (d3 - s), 0, s, 0, s, d1 };
         float[] timer = new float[moved.length];
-        module(Client4.class).setEnabled(true);
+        module(SpeedModule.class).setEnabled(true);
         BlockPos ground = new BlockPos(0, 63, 0);
         try {
             for (int i = 0; i < moved.length; i++) {
@@ -83,7 +83,7 @@ class ModulesTest {
                 timer[i] = bib.timer.getSpeed();
             }
             assertArrayEquals(new float[] { 1, 1, 1, 1, 1, 1, 1.275F, 1.275F, 1.275F }, timer);
-            module(Client4.class).setEnabled(false);
+            module(SpeedModule.class).setEnabled(false);
             assertEquals(1.0F, bib.timer.getSpeed());
         } finally {
             player.bg = 0;
@@ -126,7 +126,7 @@ class ModulesTest {
 
     @Test
     void skeletonDrawsTheCachedPoseOfPlayersThatPassItsFilter() {
-        EntityFilter skeleton = module(EntityFilter.class);
+        SkeletonModule skeleton = module(SkeletonModule.class);
         skeleton.setEnabled(true);
         addOther(0.0F);
         List<Float> lines = linesDrawn();
@@ -165,7 +165,7 @@ class ModulesTest {
 
     @Test
     void fovEasesToTheSettingAndBack() throws InterruptedException {
-        ModuleState fov = module(ModuleState.class);
+        FovModule fov = module(FovModule.class);
         TreeNode<Boolean> animate = setting(fov, "Animate");
         float[] seen = new float[5];
         for (int i = 0; i < 5; i++) {  // off, on, on 260 ms later, off, off 260 ms later
@@ -206,7 +206,7 @@ class ModulesTest {
             tick(3);
             assertEquals(4, player.sentChat.size());  // its hour has not passed
             bib.h = null;
-            EventBus.instance.post(new EventStateHolder2(EventState.PRE));
+            EventBus.instance.post(new PlayerUpdateEvent(EventState.PRE));
             assertFalse(cycler.subscribed);  // no player: it stops
         } finally {
             bib.h = player;
@@ -220,7 +220,7 @@ class ModulesTest {
         java.lang.reflect.Field f = KeyboardGuard.class.getDeclaredField("settingKey");
         f.setAccessible(true);
         String flag = (String) f.get(null);  // the hidden name, as the decoder's placeholder gives it
-        ToggleModule module = module(ClientContext.class);
+        ToggleModule module = module(NoFallModule.class);
         bsb world = bib.f;
         int[] flushed = { 0 };
         Runnable task = () -> flushed[0]++;
@@ -246,7 +246,7 @@ class ModulesTest {
 
     @Test
     void keyBindingsRunTheirActionAndToggleTheirModule() {
-        ToggleModule module = module(ClientContext.class);
+        ToggleModule module = module(NoFallModule.class);
         module.getCategory().keyCode = Keyboard.KEY_N;
         List<KeyAction> onRelease = new ArrayList<>();
         KeyBinding release = new KeyBinding(BindType.ON_RELEASE, Keyboard.KEY_M, onRelease::add);

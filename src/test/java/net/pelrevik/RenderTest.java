@@ -52,7 +52,7 @@ class RenderTest {
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, atlas.textureId);
         GL11.glGetTexImage(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
-        Bounds2 a = drawer.font.getGlyph('A');
+        Bounds a = drawer.font.getGlyph('A');
         int inked = 0;
         for (int i = 0; i < a.width * a.height; i++) {
             inked += pixels.get(((a.y + i / a.width) * atlas.width + a.x + i % a.width) * 4 + 3) != 0 ? 1 : 0;
@@ -88,14 +88,14 @@ class RenderTest {
         int draws = bve.a().drawCount;
         try {
             GameFixture.render();
-            assertSame(GameFixture.client.customFont, Widget2.fontRenderer);
+            assertSame(GameFixture.client.customFont, GuiWidget.fontRenderer);
         } finally {
             module.setEnabled(false);
         }
         assertTrue(bve.a().drawCount - draws > 0);
         assertEquals(List.of(), GameFixture.drawnTexts());
         GameFixture.render();
-        assertSame(bib.k, Widget2.fontRenderer);
+        assertSame(bib.k, GuiWidget.fontRenderer);
         assertFalse(GameFixture.drawnTexts().isEmpty());
     }
 
@@ -271,7 +271,7 @@ class RenderTest {
     void particleListBound() {
         bib.z().a(new blk());
         int w = bib.m.l_3, h = bib.m.m;
-        EntryList2 particles = new EntryList2();
+        ParticleList particles = new ParticleList();
         particles.put(w, h);
         particles.get(w, h);
         assertEquals(w * h / 3000, particles.items.size());

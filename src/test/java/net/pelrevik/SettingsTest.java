@@ -61,7 +61,7 @@ class SettingsTest {
         IntSetting size = GameFixture.module(ServerInfoModule.class).size;
         assertThrows(IllegalStateException.class, () -> new ListSetting().setContainer(size));
         Registry registry = new Registry();
-        BooleanSetting2 first = (BooleanSetting2) new ListSetting().setContainer(registry).setName("a").setLabel("L").setDescription("d").build();
+        BooleanSetting first = (BooleanSetting) new ListSetting().setContainer(registry).setName("a").setLabel("L").setDescription("d").build();
         new ListSetting().setContainer(registry).setName("b").setLabel("L").setDescription("d").build();
         assertSame(first, registry.getItem("L"));         // the first under a name stays
         assertEquals(1, registry.getItems().size());

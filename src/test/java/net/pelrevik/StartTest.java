@@ -47,15 +47,15 @@ class StartTest {
         for (ToggleModule m : client.moduleManager.getModules()) {
             built.addAll((List<?>) modes.get(m));
         }
-        for (Class<?> c : concrete(Module2.class)) {
+        for (Class<?> c : concrete(ModuleMode.class)) {
             assertTrue(built.stream().anyMatch(c::isInstance), c.getName());
         }
     }
 
     @Test
     void everyCommandClassIsRegistered() throws Exception {
-        List<Class<?>> commands = concrete(ArgumentSource.class);
-        assertTrue(commands.contains(GhostHandModule.class));
+        List<Class<?>> commands = concrete(ChatCommand.class);
+        assertTrue(commands.contains(GhostHandCommand.class));
         for (Class<?> c : commands) {
             assertTrue(client.commands.stream().anyMatch(c::isInstance), c.getName());
         }
@@ -63,7 +63,7 @@ class StartTest {
 
     @Test
     void aTickReachesEnabledModulesOnly() {
-        ToggleModule noFall = GameFixture.module(ClientContext.class);
+        ToggleModule noFall = GameFixture.module(NoFallModule.class);
         bib.h.L = 5.0F;
         GameFixture.tick(1);
         assertEquals(5.0F, bib.h.L);         // off: its listener is not reached

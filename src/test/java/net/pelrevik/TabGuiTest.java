@@ -101,7 +101,7 @@ class TabGuiTest {
 
     @Test
     void aRowWithNoSubMenu() throws Exception {
-        ClientContext noFall = GameFixture.module(ClientContext.class);
+        NoFallModule noFall = GameFixture.module(NoFallModule.class);
         assertSame(noFall, client.moduleManager.getModules().iterator().next());
         keys(KEY_RIGHT, KEY_RETURN);
         assertEquals(0, client.tabGui.getSelectedIndex());

@@ -198,10 +198,10 @@ class WorldTest {
     @Test
     void itemClassPredicatePassesOnlyItsItemInSlotOne() {
         class Sword extends ain { Sword() { super("sword"); } }
-        ComponentTypePredicate<PacketReader> swords = new ComponentTypePredicate<>(Sword.class);
-        assertTrue(swords.test(new PacketReader(new kg(new aip(new Sword(), 1), vl.b))));
-        assertFalse(swords.test(new PacketReader(new kg(new aip(new Sword(), 1), vl.a))));
-        assertFalse(swords.test(new PacketReader(new kg(new aip(new ain("stick"), 1), vl.b))));
+        ComponentTypePredicate<PacketReceiveEvent> swords = new ComponentTypePredicate<>(Sword.class);
+        assertTrue(swords.test(new PacketReceiveEvent(new kg(new aip(new Sword(), 1), vl.b))));
+        assertFalse(swords.test(new PacketReceiveEvent(new kg(new aip(new Sword(), 1), vl.a))));
+        assertFalse(swords.test(new PacketReceiveEvent(new kg(new aip(new ain("stick"), 1), vl.b))));
     }
 
     @Test

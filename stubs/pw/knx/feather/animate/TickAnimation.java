@@ -37,7 +37,7 @@ public abstract class TickAnimation {
    public TickAnimation forward() {
       update();
       backwards = false;
-      running = played && progress < 1; // once played, turning it runs it on its own (ModuleState's FOV ease)
+      running = played && progress < 1; // once played, turning it runs it on its own (FovModule's FOV ease)
       return this;
    }
 

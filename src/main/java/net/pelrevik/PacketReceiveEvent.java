@@ -2,11 +2,11 @@ package net.pelrevik;
 
 import unnamed.ht;
 
-public final class PacketReader extends CancellableEvent2 {
+public final class PacketReceiveEvent extends PacketEvent {
     
     public static boolean initialized4;
 
-    public PacketReader(ht<?> packet)  {
+    public PacketReceiveEvent(ht<?> packet)  {
         super(packet, (byte) 0);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.Rectangle;
 
 import unnamed.bip;
 
-public abstract class Widget2 implements Client {
+public abstract class GuiWidget implements Client {
 
    protected String label;
    protected String title;
@@ -18,7 +18,7 @@ public abstract class Widget2 implements Client {
    protected float animationProgress = 0.0F;
    private NanoTimer cooldown = new NanoTimer();
    private boolean printed;
-   public static bip fontRenderer = Client5.fontRenderer;
+   public static bip fontRenderer = ClickGuiModule.fontRenderer;
 
 
    public final void setX(int x) {
@@ -97,10 +97,10 @@ public abstract class Widget2 implements Client {
 
          if(this.cooldown.passed(500L) && !this.printed) {
             this.printed = true;
-            if(Client2.getInstance().moduleManager.getModule(TextModule.class).settings.enabled) {
-               Client5.printMessage(this.title + StringDecoder.decode("", 1854370889) + this.label);
+            if(ClientCore.getInstance().moduleManager.getModule(TextModule.class).settings.enabled) {
+               ClickGuiModule.printMessage(this.title + StringDecoder.decode("", 1854370889) + this.label);
             } else {
-               Client5.printMessage(StringDecoder.decode("", 1451819334) + this.label);
+               ClickGuiModule.printMessage(StringDecoder.decode("", 1451819334) + this.label);
             }
          }
       }

@@ -9,12 +9,12 @@ import java.util.List;
 import java.util.Optional;
 
 // Runs chat lines against a registry of commands, with the registered converters and failure handlers.
-public final class Binding {
-    private final ComponentList<ArgumentSource> commands;
+public final class CommandDispatcher {
+    private final ComponentList<ChatCommand> commands;
     public final List<Deserializer<?>> converters = new ArrayList<>();
     public final List<EventDispatcher> handlers = new ArrayList<>();
 
-    public Binding(ComponentList<ArgumentSource> commands) {
+    public CommandDispatcher(ComponentList<ChatCommand> commands) {
         this.commands = commands;
     }
 
@@ -25,11 +25,11 @@ public final class Binding {
     }
 
     public boolean execute(Component from, NameList line) {
-        ArgumentSource source = this.commands.stream().filter(c -> NameList.containsIgnoreCase(c.aliases, line.name)).findFirst().orElse(null);
+        ChatCommand source = this.commands.stream().filter(c -> NameList.containsIgnoreCase(c.aliases, line.name)).findFirst().orElse(null);
         if (source == null) {
             return false;
         }
-        ValueKeyPair sender = ValueKeyPair.of(from, this);
+        CommandSender sender = CommandSender.of(from, this);
         ArgumentsEvent event = new ArgumentsEvent(source, sender, line.names);
         EventBus.instance.post(event);
         if (!event.isCancelled()) {
@@ -43,7 +43,7 @@ public final class Binding {
     }
 
     // Tries the sub-commands findCommands gives, in order; the first whose arguments all convert runs.
-    private void run(ArgumentSource source, ValueKeyPair sender, String[] args) {
+    private void run(ChatCommand source, CommandSender sender, String[] args) {
         WrappedException failure = null;
         for (StencilUtil command : CommandParser.findCommands(source, args)) {
             String[] given = command.parameterNames.length == 0 ? args : Arrays.copyOfRange(args, 1, args.length);
@@ -73,7 +73,7 @@ public final class Binding {
         throw failure != null ? failure : new ContextException(source, String.join(" ", args));
     }
 
-    private Object convert(ArgumentSource source, StencilUtil command, Bits parameter, ValueKeyPair sender, String text) {
+    private Object convert(ChatCommand source, StencilUtil command, Bits parameter, CommandSender sender, String text) {
         Deserializer<?> converter = this.converters.stream().filter(d -> d.canDeserialize(parameter.type)).findFirst().orElse(null);
         if (converter == null) {
             Type raw = parameter.type instanceof ParameterizedType ? ((ParameterizedType) parameter.type).getRawType() : parameter.type;

@@ -2,11 +2,11 @@ package net.pelrevik;
 
 import unnamed.ht;
 
-public final class PacketWriter extends CancellableEvent2 {
+public final class PacketSendEvent extends PacketEvent {
     
     public static boolean initialized3;
 
-    public PacketWriter(ht<?> packet)  {
+    public PacketSendEvent(ht<?> packet)  {
         super(packet, (byte) 0);
     }
 }

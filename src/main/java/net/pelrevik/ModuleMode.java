@@ -3,10 +3,10 @@ package net.pelrevik;
 import me.zero.alpine.listener.Listenable;
 
 // A mode of a parent module: joined to the parent when built, its listeners subscribed while the parent is enabled.
-public abstract class Module2<P extends ToggleModule> implements Listenable, Client {
+public abstract class ModuleMode<P extends ToggleModule> implements Listenable, Client {
     protected final P parent;
 
-    public Module2(P parent, String name, String description) {
+    public ModuleMode(P parent, String name, String description) {
         this.parent = parent;
         parent.addMode(this);
     }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-final class MapTypeToken extends TypeToken<Map<String, ThemeData>> {
+final class ThemeMapTypeToken extends TypeToken<Map<String, ThemeData>> {
 
 	public static boolean guardFlag;
 
@@ -12,7 +12,7 @@ final class MapTypeToken extends TypeToken<Map<String, ThemeData>> {
 
 	private ThemeRegistry factory;
 
-	MapTypeToken(ThemeContext context, ThemeRegistry factory) {
+	ThemeMapTypeToken(ThemeContext context, ThemeRegistry factory) {
 		this.context = context;
 		this.factory = factory;
 		if (guardFlag) {

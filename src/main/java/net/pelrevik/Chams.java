@@ -8,7 +8,7 @@ import me.zero.alpine.listener.Listener;
 
 import unnamed.bus;
 
-public final class ModuleListener extends Module2<ChamsModule> {
+public final class Chams extends ModuleMode<ChamsModule> {
 	public static boolean unusedFlag;
 
 	private static final String moduleName;
@@ -82,7 +82,7 @@ public final class ModuleListener extends Module2<ChamsModule> {
 		moduleName = new String(chars).intern();
 	}
 
-	public ModuleListener(ChamsModule module) {
+	public Chams(ChamsModule module) {
 		super(module, moduleName, (String)null);
 	}
 }

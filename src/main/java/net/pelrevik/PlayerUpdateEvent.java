@@ -2,7 +2,7 @@ package net.pelrevik;
 
 import me.zero.alpine.event.EventState;
 
-public final class EventStateHolder2 {
+public final class PlayerUpdateEvent {
    private static final String prefix;
    public EventState state;
    public static boolean guard62;
@@ -19,7 +19,7 @@ public final class EventStateHolder2 {
       return null;
    }
 
-   public EventStateHolder2(EventState state) {
+   public PlayerUpdateEvent(EventState state) {
       boolean guard = guard62;
       if (!guard) {
          this.state = state;

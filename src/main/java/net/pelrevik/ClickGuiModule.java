@@ -6,21 +6,21 @@ import java.util.Map;
 import unnamed.bip;
 
 // The click GUI's settings module (`instance`), with the GUI's font and its chat output.
-public final class Client5 extends ToggleModule {
+public final class ClickGuiModule extends ToggleModule {
     public static bip fontRenderer = Fonts.defaultFont;
-    public static final Client5 instance = new Client5();
+    public static final ClickGuiModule instance = new ClickGuiModule();
 
     // each panel's saved place and expanded state, by panel title
     public final Map<String, GlyphPosition> panelPositions = new HashMap<>();
     // window pixels per click-GUI unit; the screen takes it from uiScale each frame
     public float scaleFactor = 1.0F;
-    public final BooleanSetting2 blur;
-    public final BooleanSetting2 snapToGrid;
+    public final BooleanSetting blur;
+    public final BooleanSetting snapToGrid;
     public final FloatSetting uiScale;
     public final FloatSetting blurStrength;
     public final FloatSetting opacity;
 
-    private Client5() {
+    private ClickGuiModule() {
         super("ClickGUI", "The click GUI's look", Category.TERTIARY);
         this.blur = this.booleanSetting("blur", "Blur", "Blurs the game behind the panels", false);
         this.snapToGrid = this.booleanSetting("snap", "Snap to grid", "Places the panels on a 10 px grid", false);

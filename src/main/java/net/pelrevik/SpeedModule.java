@@ -3,8 +3,8 @@ package net.pelrevik;
 import unnamed.bih;
 
 // The speed module: runs its Speed mode while enabled and hands it the game timer.
-public final class Client4 extends ToggleModule {
-    public Client4() {
+public final class SpeedModule extends ToggleModule {
+    public SpeedModule() {
         super("Speed", "Moves the player faster", Category.PRIMARY);
     }
 

@@ -3,7 +3,7 @@ package net.pelrevik;
 import java.util.Arrays;
 
 // A setting with a fixed list of values.
-public interface ElementNodeD<T> extends TreeNode<T> {
+public interface ChoiceNode<T> extends TreeNode<T> {
     T[] getValues();
 
     void reset();

@@ -5,14 +5,14 @@ package net.pelrevik;
  *
  * @see BoundedList
  */
-public final class EntryList2
+public final class ParticleList
         extends BoundedList<OrbitParticle>
         implements Client {
     public static boolean guard74;
 
     @Override
     public final void clear() {
-        boolean guard = EntryList2.guard74;
+        boolean guard = ParticleList.guard74;
         if (!guard) {
             if (mc.m == null) {
                 return;
@@ -22,7 +22,7 @@ public final class EntryList2
         }
     }
 
-    public EntryList2() {
+    public ParticleList() {
         super(new OrbitParticleProvider());
     }
 }

@@ -7,21 +7,21 @@ import unnamed.aow;
    name = "ghosthand",
    description = ""
 )
-public final class GhostHandModule extends ArgumentSource {
+public final class GhostHandCommand extends ChatCommand {
    private static final String name;
    public static boolean disabled = (0&0x35)>(0|0x35);
 
-   public GhostHandModule() {
+   public GhostHandCommand() {
       super();
    }
 
    @MethodAnnotation(
       requiredNames = "block"
    )
-   private void handleBlockEvent(ValueKeyPair event, aow block) {
+   private void handleBlockEvent(CommandSender event, aow block) {
       boolean skip = disabled;
       if (!skip && !skip) {
-         ((TargetBlockModule)Client2.getInstance().modules.get(TargetBlockModule.class)).block = block;
+         ((TargetBlockModule)ClientCore.getInstance().modules.get(TargetBlockModule.class)).block = block;
          if (skip || skip) {
             return;
          }

@@ -4,11 +4,11 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-final class MapTypeToken2
+final class ProfileMapTypeToken
 extends TypeToken<HashMap<String, ProfileLookup>> {
     public static boolean guard;
 
-    MapTypeToken2() {
+    ProfileMapTypeToken() {
         boolean skip = guard;
         if (skip) {
             return;

@@ -1,7 +1,7 @@
 package net.pelrevik;
 
 // A setting shown as a row: id, name and value text; update moves to the next value, reset back to the default.
-public interface Widget3 {
+public interface SettingRow {
     String getId();
 
     String getName();

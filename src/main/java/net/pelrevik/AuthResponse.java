@@ -6,7 +6,7 @@ import com.mojang.authlib.yggdrasil.response.Response;
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
 
-public final class AuthResponse2 extends Response implements ErrorStatus {
+public final class AuthResponse extends Response implements ErrorStatus {
     private static final String logTag;
 
     static {
@@ -57,7 +57,7 @@ public final class AuthResponse2 extends Response implements ErrorStatus {
             return TimeFormats.formatter.parse(expires, Instant::from);
         } catch (DateTimeParseException ex) {
             if(initialized) return null;
-            Client2.LOGGER.error(logTag, ex);
+            ClientCore.LOGGER.error(logTag, ex);
             if(initialized) return null;
             return null;
         }

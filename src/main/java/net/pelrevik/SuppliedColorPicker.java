@@ -2,13 +2,13 @@ package net.pelrevik;
 
 import java.util.function.Supplier;
 
-final class SuppliedToggle2 extends ColorPickerWidget
+final class SuppliedColorPicker extends ColorPickerWidget
 {
     public static boolean guardFlag39;
     
     private Supplier supplier;
     
-    SuppliedToggle2(ColorProvider mode, final Supplier supplier) {
+    SuppliedColorPicker(ColorProvider mode, final Supplier supplier) {
         super(mode);
         this.supplier = supplier;
     }

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A chat command: its names from @ModuleInfo and a descriptor for each @MethodAnnotation method.
-public abstract class ArgumentSource {
+public abstract class ChatCommand {
     public final List<StencilUtil> commands = new ArrayList<>();
     public final String[] aliases;
 
-    public ArgumentSource() {
+    public ChatCommand() {
         this.aliases = new String[] {this.getClass().getAnnotation(ModuleInfo.class).name()};
         for (Method method : this.getClass().getDeclaredMethods()) {
             if (method.isAnnotationPresent(MethodAnnotation.class)) {

@@ -1,11 +1,11 @@
 package net.pelrevik;
 
 // The sender of a command: who sent it and the registry adapter that runs it.
-final class ValueKeyPairImpl implements ValueKeyPair {
+final class CommandSenderImpl implements CommandSender {
     private final Component first;
-    private final Binding second;
+    private final CommandDispatcher second;
 
-    ValueKeyPairImpl(Component first, Binding second, byte marker) {
+    CommandSenderImpl(Component first, CommandDispatcher second, byte marker) {
         this.first = first;
         this.second = second;
     }
@@ -16,7 +16,7 @@ final class ValueKeyPairImpl implements ValueKeyPair {
     }
 
     @Override
-    public Binding getSecond() {
+    public CommandDispatcher getSecond() {
         return this.second;
     }
 }

@@ -3,7 +3,7 @@ package net.pelrevik;
 /**
  * Position and size of a region belonging to a {@link BitmapFontRenderer}.
  */
-public final class Bounds2 {
+public final class Bounds {
     public int height;
     public int x;
     public int width;
@@ -11,7 +11,7 @@ public final class Bounds2 {
     public int y;
     private BitmapFontRenderer owner;
 
-    public Bounds2(BitmapFontRenderer owner, int x, int y, int width, int height) {
+    public Bounds(BitmapFontRenderer owner, int x, int y, int width, int height) {
         super();
         boolean skip = disabled;
         this.owner = owner;

@@ -3,13 +3,13 @@ package net.pelrevik;
 import pw.knx.feather.animate.TimeAnimation;
 
 // Field of view: while enabled (and `active` is on) the game's FOV eases (or jumps) to `fov`, through AnimationListener.
-public final class ModuleState extends ToggleModule {
-    private final BooleanSetting2 active;
-    private final BooleanSetting2 animate;
+public final class FovModule extends ToggleModule {
+    private final BooleanSetting active;
+    private final BooleanSetting animate;
     private final FloatSetting fov;
     private final TimeAnimation animation;
 
-    public ModuleState() {
+    public FovModule() {
         super("FOV", "Changes the field of view", Category.SECONDARY);
         this.active = this.booleanSetting("active", "Active", "Applies the field of view", true);
         this.animate = this.booleanSetting("animate", "Animate", "Eases between the game's and this field of view", true);
@@ -25,19 +25,19 @@ public final class ModuleState extends ToggleModule {
         EventBus.instance.subscribe(new AnimationListener(this));
     }
 
-    static BooleanSetting2 access$1400(ModuleState module) {
+    static BooleanSetting access$1400(FovModule module) {
         return module.active;
     }
 
-    static BooleanSetting2 access$2200(ModuleState module) {
+    static BooleanSetting access$2200(FovModule module) {
         return module.animate;
     }
 
-    static TimeAnimation access$1200(ModuleState module) {
+    static TimeAnimation access$1200(FovModule module) {
         return module.animation;
     }
 
-    static FloatSetting access$2300(ModuleState module) {
+    static FloatSetting access$2300(FovModule module) {
         return module.fov;
     }
 }

@@ -1,10 +1,10 @@
 package net.pelrevik;
 
-public final class BooleanSetting2 extends AbstractEventSetting<Boolean> implements BooleanValue {
+public final class BooleanSetting extends AbstractEventSetting<Boolean> implements BooleanValue {
 
     public boolean enabled;
 
-    BooleanSetting2(String key, String name, String description) {
+    BooleanSetting(String key, String name, String description) {
         super(key, name, description);
     }
 

@@ -1,7 +1,7 @@
 package net.pelrevik;
 
-public final class SettingsContainer extends ComponentList<ArgumentSource> {
-	public final Binding adapter = new Binding(this);
+public final class CommandList extends ComponentList<ChatCommand> {
+	public final CommandDispatcher adapter = new CommandDispatcher(this);
 
 	public static boolean tampered;
 
@@ -46,7 +46,7 @@ public final class SettingsContainer extends ComponentList<ArgumentSource> {
 	public final void update() {
 	}
 
-	public SettingsContainer() {
+	public CommandList() {
 		super(name);
 	}
 }

@@ -1,0 +1,17 @@
+package net.pelrevik;
+
+public interface CommandSender
+{
+    public static final boolean enabled = false;
+    
+    static CommandSender of(final Component component, final CommandDispatcher binding) {
+        if (!CommandSender.enabled && !CommandSender.enabled) {
+            return new CommandSenderImpl(component, binding, (byte)0);
+        }
+        return null;
+    }
+    
+    Component getFirst();
+    
+    CommandDispatcher getSecond();
+}
