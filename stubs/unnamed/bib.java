@@ -17,7 +17,7 @@ import net.pelrevik.EventBus;
 import net.pelrevik.FloatHolder;
 import net.pelrevik.RenderEntityEvent;
 import net.pelrevik.RenderWorldEvent;
-import net.pelrevik.Skeleton;
+import net.pelrevik.SkeletonRenderer;
 import net.pelrevik.StateEvent;
 
 public class bib implements ClientAccessor {
@@ -112,7 +112,7 @@ public class bib implements ClientAccessor {
    }
 
    // one frame (updateCameraAndRender) with the mod's hooks: the view setup (StateEvent PRE, the FOV asked through FloatHolder,
-   // POST), each entity's model (RenderEntityEvent PRE may cancel it; the player model hook feeds Skeleton), then
+   // POST), each entity's model (RenderEntityEvent PRE may cancel it; the player model hook feeds SkeletonRenderer), then
    // RenderWorldEvent, the in-game overlay (the mod's HUD hook) and the open screen
    public void a(float partialTicks, int mouseX, int mouseY) {
       EventBus.instance.post(new StateEvent(EventState.PRE));
@@ -142,7 +142,7 @@ public class bib implements ClientAccessor {
             // setRotationAngles of a standing player: the head follows the look, the limbs hang still
             PlayerModel pose = new PlayerModel();
             pose.head.angleX = entity.w * 0.017453292f;
-            Skeleton.cachePose((aed) entity, pose);
+            SkeletonRenderer.cachePose((aed) entity, pose);
          }
          modelsDrawn.add(entity);
       };

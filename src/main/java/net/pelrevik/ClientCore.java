@@ -92,7 +92,7 @@ public final class ClientCore {
         new NoFall(m.add(new NoFallModule()));
         new Speed(m.add(new SpeedModule()));
         new Chams(m.add(new ChamsModule()));
-        new Skeleton(m.add(new SkeletonModule()));
+        new SkeletonRenderer(m.add(new Skeleton()));
         m.add(new FovModule());
         m.add(new StepModule());
         m.add(new TextModule());

@@ -2,6 +2,7 @@ package net.pelrevik;
 
 import javax.annotation.Nonnull;
 
+import unnamed.bib;
 import unnamed.bip;
 import unnamed.nf;
 
@@ -62,7 +63,7 @@ public final class ImpactFontRenderer extends bip
 	}
 	
 	public ImpactFontRenderer(FontDrawer r) {
-		super(Client3.t, new nf(fontName), Client3.N(), true);
+		super(bib.t, new nf(fontName), bib.N(), true);
 		renderer = r;
 		a = renderer.useAlternate ? renderer.boldMap.getFontHeight() : renderer.font.getFontHeight();
 	}

@@ -4,6 +4,7 @@ import java.util.Random;
 import java.util.function.Function;
 
 import unnamed.bhe;
+import unnamed.bib;
 import unnamed.et;
 import unnamed.fa$a;
 import unnamed.rk;
@@ -108,8 +109,8 @@ public final class RotationUtil implements Client
     
     public static FloatPair getRotationsToPos(final BlockCoords pos) {
         if (!RotationUtil.guard && !RotationUtil.guard) {
-            final FloatPair target = getEyePos(Client3.h).rotationTo(pos);
-            return interpolateRotations(((LocalPlayer)Client3.h).getRotations(), target);
+            final FloatPair target = getEyePos(bib.h).rotationTo(pos);
+            return interpolateRotations(((LocalPlayer)bib.h).getRotations(), target);
         }
         return null;
     }
@@ -138,7 +139,7 @@ public final class RotationUtil implements Client
     public static double getPitchDiff(final vg entity) {
         if (!RotationUtil.guard) {
             if (!RotationUtil.guard && !RotationUtil.guard) {
-                final FloatPair rotations = ((LocalPlayer)Client3.h).getRotations();
+                final FloatPair rotations = ((LocalPlayer)bib.h).getRotations();
                 rotations.pitch = rk.g(rotations.pitch);
                 if (!RotationUtil.guard) {
                     rotations.yaw = rk.g(rotations.yaw);

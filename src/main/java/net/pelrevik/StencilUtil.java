@@ -44,6 +44,7 @@ import unnamed.TameableEntity;
 import unnamed.UniqueId;
 import unnamed.WaterEntity;
 import unnamed.Creature;
+import unnamed.bib;
 
 public final class StencilUtil implements Describable, Client {
 
@@ -112,7 +113,7 @@ public final class StencilUtil implements Describable, Client {
   public static void resetState() {
     if (disabled) return;
     if (disabled) return;
-    Client3.c.reset();
+    bib.c.reset();
     if (disabled) return;
     if (disabled) return;
   }
@@ -317,7 +318,7 @@ public final class StencilUtil implements Describable, Client {
       // An entity with no team falls through to the owner and target check.
       if (team != null) {
         if (disabled) return true;
-        if (team.isMember(Client3.h.getName())) {
+        if (team.isMember(bib.h.getName())) {
           if (disabled) return true;
           return true;
         }
@@ -325,7 +326,7 @@ public final class StencilUtil implements Describable, Client {
       
       if (disabled) return true;
       
-      if (isRelatedTo(entity, Client3.h)) {
+      if (isRelatedTo(entity, bib.h)) {
         if (disabled) return true;
         return true;
       } else {
@@ -344,7 +345,7 @@ public final class StencilUtil implements Describable, Client {
       return false;
     } else {
       if (disabled) return true;
-      if (isRelatedTo(entity, Client3.h)) {
+      if (isRelatedTo(entity, bib.h)) {
         if (disabled) return true;
         return true;
       } else {
@@ -678,7 +679,7 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return -1156560686;
     if (disabled) return -1156560686;
     // Forces alpha to 255 so the color code is drawn fully opaque.
-    return 0xFF000000 | Client3.k.getColorCode(character);
+    return 0xFF000000 | bib.k.getColorCode(character);
   }
 
   public static void releaseKeys() {
@@ -686,16 +687,16 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return;
 
     // Stop using the current item, then release the key
-    if (Client3.h.isUsingItem()) {
+    if (bib.h.isUsingItem()) {
       if (disabled) return;
       if (disabled) return;
-      Client3.c.stopUsingItem(Client3.h);
+      bib.c.stopUsingItem(bib.h);
       if (disabled) return;
       if (disabled) return;
     }
     if (disabled) return;
     if (disabled) return;
-    ((AccessorKeyBinding)Client3.t.keyBinding).setPressed(false);
+    ((AccessorKeyBinding)bib.t.keyBinding).setPressed(false);
     if (disabled) return;
     if (disabled) return;
   }
@@ -705,13 +706,13 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return;
 
     // Press the key
-    ((AccessorKeyBinding)Client3.t.keyBinding).setPressed(true);
+    ((AccessorKeyBinding)bib.t.keyBinding).setPressed(true);
     if (disabled) return;
     if (disabled) return;
 
     // Held items are only used while a screen is open. Otherwise the key stays pressed with no
     // item use.
-    if (Client3.m != null) {
+    if (bib.m != null) {
       if (disabled) return;
       if (disabled) return;
 
@@ -719,11 +720,11 @@ public final class StencilUtil implements Describable, Client {
       for (KeyCategory category : KeyCategory.values()) {
         if (disabled) return;
         if (disabled) return;
-        if (!Client3.h.getHeldItem(category).b()) {
+        if (!bib.h.getHeldItem(category).b()) {
           if (disabled) return;
           // Categories are tried in declaration order. Empty hands are skipped, and the loop stops
           // at the first SUCCESS.
-          if (Client3.c.useItem(Client3.h, Client3.f, category) ==
+          if (bib.c.useItem(bib.h, bib.f, category) ==
               ActionResult.SUCCESS) {
             if (disabled) return;
             if (disabled) return;
@@ -768,7 +769,7 @@ public final class StencilUtil implements Describable, Client {
       // While the supplier is true, every entity passes this check.
       if (!supplier.get()) {
         if (disabled) return true;
-        if (!Client3.h.canSee(entity)) {
+        if (!bib.h.canSee(entity)) {
           if (disabled) return true;
           return false;
         }
@@ -824,12 +825,12 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return;
     // The hand swings only when the click succeeds and offhand is true. The swing always uses the
     // primary hand.
-    if (Client3.c.clickBlock(lastTargetBlock, side)) {
+    if (bib.c.clickBlock(lastTargetBlock, side)) {
       if (disabled) return;
       if (offhand) {
         if (disabled) return;
         if (disabled) return;
-        Client3.h.swingHand(KeyCategory.PRIMARY);
+        bib.h.swingHand(KeyCategory.PRIMARY);
         if (disabled) return;
       }
       if (disabled) return;
@@ -851,12 +852,12 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return null;
     if (disabled) return null;
     // Returns null when no world is loaded, so callers must handle null.
-    if (Client3.f == null) {
+    if (bib.f == null) {
       if (disabled) return null;
       return null;
     } else {
       if (disabled) return null;
-      return Client3.f.getStateAt(pos).getBlockState();
+      return bib.f.getStateAt(pos).getBlockState();
     }
   }
 }

@@ -126,7 +126,7 @@ class ModulesTest {
 
     @Test
     void skeletonDrawsTheCachedPoseOfPlayersThatPassItsFilter() {
-        SkeletonModule skeleton = module(SkeletonModule.class);
+        Skeleton skeleton = module(Skeleton.class);
         skeleton.setEnabled(true);
         addOther(0.0F);
         List<Float> lines = linesDrawn();
