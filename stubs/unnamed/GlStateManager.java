@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's GlStateManager (MCP names; `bus` and `GlStates` are its other names):
+// Stand-in for Minecraft 1.12.2's GlStateManager (MCP names; `bus` is its other name):
 // keeps the state the mod reads back and passes calls on to GL only when a GL context is current.
 package unnamed;
 

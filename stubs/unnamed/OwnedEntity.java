@@ -2,18 +2,18 @@
 package unnamed;
 
 public abstract class OwnedEntity extends vp {
-   public UniqueId owner;
-   public UniqueId target;
+   public vp owner;
+   public vp target;
 
    protected OwnedEntity(amu world) {
       super(world);
    }
 
-   public UniqueId getOwner() {
+   public vp getOwner() {
       return this.owner;
    }
 
-   public UniqueId getTarget() {
+   public vp getTarget() {
       return this.target;
    }
 }

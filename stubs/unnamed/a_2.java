@@ -2,12 +2,12 @@
 package unnamed;
 
 public class a_2 {
-    public static final KeyName a = new KeyName(0, '0'), b = new KeyName(1, '1'), c = new KeyName(2, '2'),
-            d = new KeyName(3, '3'), e = new KeyName(4, '4'), f = new KeyName(5, '5'), g = new KeyName(6, '6'),
-            h = new KeyName(7, '7'), i = new KeyName(8, '8'), j = new KeyName(9, '9'), k = new KeyName(10, 'a'),
-            l = new KeyName(11, 'b'), m = new KeyName(12, 'c'), n = new KeyName(13, 'd'), o = new KeyName(14, 'e'),
-            p = new KeyName(15, 'f'), q = new KeyName(16, 'k'), r = new KeyName(17, 'l'), s = new KeyName(18, 'm'),
-            t = new KeyName(19, 'n'), u = new KeyName(20, 'o'), v = new KeyName(21, 'r');
+    public static final a_2 a = new a_2(0, '0'), b = new a_2(1, '1'), c = new a_2(2, '2'),
+            d = new a_2(3, '3'), e = new a_2(4, '4'), f = new a_2(5, '5'), g = new a_2(6, '6'),
+            h = new a_2(7, '7'), i = new a_2(8, '8'), j = new a_2(9, '9'), k = new a_2(10, 'a'),
+            l = new a_2(11, 'b'), m = new a_2(12, 'c'), n = new a_2(13, 'd'), o = new a_2(14, 'e'),
+            p = new a_2(15, 'f'), q = new a_2(16, 'k'), r = new a_2(17, 'l'), s = new a_2(18, 'm'),
+            t = new a_2(19, 'n'), u = new a_2(20, 'o'), v = new a_2(21, 'r');
     private static final a_2[] VALUES = {a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v};
 
     private final int ordinal;

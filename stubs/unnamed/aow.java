@@ -2,7 +2,7 @@
 package unnamed;
 
 public class aow extends BlockState {
-   public static final co<nf, aow> h = REGISTRY;
+   public static final co<nf, aow> h = new co<>();
    public static final aow AIR = a("air", new aow("air"));
 
    // a few of the game's blocks, registered at bootstrap as the game's Blocks class does
@@ -26,7 +26,7 @@ public class aow extends BlockState {
 
    // getBlockFromName
    public static aow b(String name) {
-      return getByName(name);
+      return h.c(new nf(name));
    }
 
    // getLocalizedName

@@ -23,8 +23,4 @@ public class co<K, V> {
    public K b(V value) {
       return this.byValue.get(value);
    }
-
-   public K getKey(V value) {
-      return this.b(value);
-   }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft 1.12.2's MathHelper (rk): sin, cos, sqrt, floor, clamp, angle wrap.
 package unnamed;
 
-public class rk extends MathUtil {
+public class rk {
    public static float a(float value) {
-      return sin(value);
+      return (float) Math.sin(value);
    }
 
    public static float b(float value) {
-      return cos(value);
+      return (float) Math.cos(value);
    }
 
    // sqrt

@@ -1,9 +1,14 @@
 // Stand-in for Minecraft 1.12.2's Potion (uz): name key, liquid colour, duration text.
 package unnamed;
 
-public class uz extends Potion {
+public class uz {
+   public static final uz SPEED = new uz("effect.moveSpeed", 8171462);
+   public final String name;
+   public final int color;
+
    public uz(String name, int color) {
-      super(name, color);
+      this.name = name;
+      this.color = color;
    }
 
    // getName

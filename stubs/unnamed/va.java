@@ -1,14 +1,20 @@
 // Stand-in for Minecraft 1.12.2's PotionEffect (va).
 package unnamed;
 
-public class va extends PotionEffect {
+public class va {
+   public final uz potion;
+   public int duration;
+   public final int amplifier;
+
    public va(uz potion, int duration, int amplifier) {
-      super(potion, duration, amplifier);
+      this.potion = potion;
+      this.duration = duration;
+      this.amplifier = amplifier;
    }
 
    // getPotion
    public uz a() {
-      return (uz) this.potion;
+      return this.potion;
    }
 
    // getDuration

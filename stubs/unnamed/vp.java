@@ -4,10 +4,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class vp extends UniqueId {
+public class vp extends vg {
+   public final Map<uz, va> effects = new LinkedHashMap<>();
    public float be;              // moveStrafing
    public float bg;              // moveForward
    public final List<aip> armor = new ArrayList<>();
@@ -21,6 +23,10 @@ public class vp extends UniqueId {
    @Override
    public boolean ay() {
       return !this.dead;
+   }
+
+   public va getPotionEffect(uz potion) {
+      return this.effects.get(potion);
    }
 
    // getActivePotionEffects

@@ -4,7 +4,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.KeyName;
+import unnamed.a_2;
 import unnamed.bip;
 
 public final class DateTimeElement extends AbstractValueHolder {
@@ -28,8 +28,8 @@ public final class DateTimeElement extends AbstractValueHolder {
 
         int offset = 0;
         now.setTime(System.currentTimeMillis());
-        String dateString = KeyName.p + dateFormat.format(now).replace(StringDecoder.decode("", 1805588477), KeyName.v + StringDecoder.decode("", 677143086) + KeyName.p);
-        String timeString = KeyName.p + timeFormat.format(now);
+        String dateString = a_2.p + dateFormat.format(now).replace(StringDecoder.decode("", 1805588477), a_2.v + StringDecoder.decode("", 677143086) + a_2.p);
+        String timeString = a_2.p + timeFormat.format(now);
         int maxX = 0;
 
         if (this.settingsModule.layout.getValue().equals(LabelConstants.SINGLE_LINE)) {

@@ -1,6 +1,6 @@
 package net.pelrevik;
 
-import unnamed.KeyName;
+import unnamed.a_2;
 
 public final class ErrorMessageHandler
 implements EventDispatcher {
@@ -34,9 +34,9 @@ implements EventDispatcher {
         objectArray[0] = exception.context.aliases[0];
         objectArray[1] = wrappedException.getMessage();
         String string2 = String.format(string, objectArray);
-        KeyName[] keyNameArray = new KeyName[1];
-        keyNameArray[0] = KeyName.m;
-        MessageSender.send(messageBuilder.withOptions(string2, keyNameArray).sender);
+        a_2[] formats = new a_2[1];
+        formats[0] = a_2.m;
+        MessageSender.send(messageBuilder.withOptions(string2, formats).sender);
         if (skip) return;
         if (skip) return;
     }

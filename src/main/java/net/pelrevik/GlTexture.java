@@ -4,8 +4,9 @@ import java.nio.IntBuffer;
 import java.util.function.BiFunction;
 
 import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
 
-import unnamed.GlStates;
+import unnamed.GlStateManager;
 
 public final class GlTexture
 {
@@ -26,22 +27,22 @@ public final class GlTexture
         final int[] data = new int[204 * 204];
         for (int x = 0; x < 204; ++x) {
             for (int y = 0; y < 204; ++y) {
-                data[y * 204 + x] = (int)compositor.apply(x, y);
+                data[y * 204 + x] = compositor.apply(x, y);
             }
         }
         return new GlTexture(data, 204, 204);
     }
 
     public GlTexture(final int[] array, final int width, final int height) {
-        this(GlStates.genTexture(), width, height);
-        final IntBuffer load = (IntBuffer)BufferUtils.createIntBuffer(width * height).put(array).flip();
-        GlStates.bindTexture(this.textureId);
-        GlStates.texParameter(3553, 10241, 9729);
-        GlStates.texParameter(3553, 10240, 9729);
-        GlStates.texParameter(3553, 10242, 10497);
-        GlStates.texParameter(3553, 10243, 10497);
-        GlStates.pixelStore(3317, 1);
-        GlStates.texImage(3553, 0, 32856, width, height, 0, 6408, 5121, load);
-        GlStates.bindTexture(0);
+        this(GlStateManager.generateTexture(), width, height);
+        final IntBuffer load = BufferUtils.createIntBuffer(width * height).put(array).flip();
+        GlStateManager.bindTexture(this.textureId);
+        GlStateManager.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR);
+        GlStateManager.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
+        GlStateManager.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL11.GL_REPEAT);
+        GlStateManager.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL11.GL_REPEAT);
+        GlStateManager.glPixelStorei(GL11.GL_UNPACK_ALIGNMENT, 1);
+        GlStateManager.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA8, width, height, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, load);
+        GlStateManager.bindTexture(0);
     }
 }

@@ -3,10 +3,10 @@ package net.pelrevik;
 import baritone.api.BaritoneAPI;
 import baritone.api.event.events.RotationMoveEvent;
 
-import unnamed.MathUtil;
-import unnamed.Potion;
-import unnamed.PotionEffect;
-import unnamed.UniqueId;
+import unnamed.rk;
+import unnamed.uz;
+import unnamed.va;
+import unnamed.vp;
 
 public final class MovementUtils implements Client
 {
@@ -33,8 +33,8 @@ public final class MovementUtils implements Client
                 }
             }
             yaw = (float)Math.toRadians(yaw + 90.0f);
-            motionX = forward * speed * MathUtil.cos(yaw) + strafe * speed * MathUtil.sin(yaw);
-            motionZ = forward * speed * MathUtil.sin(yaw) - strafe * speed * MathUtil.cos(yaw);
+            motionX = forward * speed * rk.b(yaw) + strafe * speed * rk.a(yaw);
+            motionZ = forward * speed * rk.a(yaw) - strafe * speed * rk.b(yaw);
             return new double[] { motionX, motionZ };
         }
     }
@@ -63,12 +63,12 @@ public final class MovementUtils implements Client
         return motionVector(speed, MovementUtils.mc.h.bg, MovementUtils.mc.h.be, event.getYaw());
     }
 
-    public static double getMovementSpeed(final Animation speedChecker, final UniqueId source, final boolean sprinting) {
+    public static double getMovementSpeed(final Animation speedChecker, final vp source, final boolean sprinting) {
         double speed = speedChecker.baseSpeed;
         if (sprinting) {
-            final PotionEffect effect;
-            if ((effect = source.getPotionEffect(Potion.SPEED)) != null) {
-                speed *= 1.0 + 0.2 * (effect.getAmplifier() + 1);
+            final va effect;
+            if ((effect = source.getPotionEffect(uz.SPEED)) != null) {
+                speed *= 1.0 + 0.2 * (effect.c() + 1);
             }
         }
         return speed;

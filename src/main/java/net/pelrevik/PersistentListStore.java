@@ -5,7 +5,7 @@ import java.nio.file.Path;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import unnamed.ModuleLookup;
+import unnamed.aow;
 
 public final class PersistentListStore implements Updatable
 {
@@ -60,7 +60,7 @@ public final class PersistentListStore implements Updatable
         }
         else {
             Bits.read(this.path).values.stream()
-                .map(registry -> ModuleLookup.getByName(registry))
+                .map(registry -> aow.b(registry))
                 .filter(Objects::nonNull)
                 .forEach(this.entries.modules::add);
         }
@@ -69,7 +69,7 @@ public final class PersistentListStore implements Updatable
     @Override
     public final void update() {
         Bits.write(this.entries.modules.stream()
-                       .map(ModuleLookup.REGISTRY::getKey)
+                       .map(aow.h::b)
                        .filter(Objects::nonNull)
                        .map(Object::toString)
                        .collect(Collectors.toList()), this.path);

@@ -2,7 +2,7 @@ package net.pelrevik;
 
 import org.lwjgl.input.Mouse;
 
-import unnamed.KeyName;
+import unnamed.a_2;
 import unnamed.bib;
 import unnamed.bjr;
 import unnamed.blk;
@@ -35,7 +35,7 @@ public final class ScrollableList extends bjr
     protected final void a(final int slotIndex, final int x, final int y, final int height, final int mouseX, final int mouseY, final float partialTicks) {
         final ListEntry entry = this.entries.get(slotIndex);
         final EntryStatus status = entry.getStatus();
-        final StringBuilder prefix = new StringBuilder().append((status == EntryStatus.SUCCESS) ? KeyName.k : ((status == EntryStatus.INFO) ? KeyName.j : ((status == EntryStatus.ERROR) ? KeyName.m : StringDecoder.decode("", -249572166))));
+        final StringBuilder prefix = new StringBuilder().append((status == EntryStatus.SUCCESS) ? a_2.k : ((status == EntryStatus.INFO) ? a_2.j : ((status == EntryStatus.ERROR) ? a_2.m : StringDecoder.decode("", -249572166))));
         String info = entry.getInfo();
         if (status != EntryStatus.NONE) {
             info = info + ScrollableList.delimiter + status.toString();

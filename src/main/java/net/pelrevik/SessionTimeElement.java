@@ -1,6 +1,6 @@
 package net.pelrevik;
 
-import unnamed.KeyName;
+import unnamed.a_2;
 import unnamed.bip;
 
 public final class SessionTimeElement extends AbstractValueHolder {
@@ -11,9 +11,9 @@ public final class SessionTimeElement extends AbstractValueHolder {
         SessionModule sessionModule = ClientCore.getInstance().modules.get(SessionModule.class);
 
         StringBuilder stringBuilder = new StringBuilder(sessionPrefix);
-        stringBuilder.append((sessionModule.blink.enabled && System.currentTimeMillis() / 200 % 2 != 0) ? KeyName.m : KeyName.p);
+        stringBuilder.append((sessionModule.blink.enabled && System.currentTimeMillis() / 200 % 2 != 0) ? a_2.m : a_2.p);
 
-        stringBuilder.append(sessionModule.bold.enabled ? KeyName.r : StringDecoder.decode("", 381126501));
+        stringBuilder.append(sessionModule.bold.enabled ? a_2.r : StringDecoder.decode("", 381126501));
 
         stringBuilder.append((System.currentTimeMillis() - sessionModule.startTime) / 100 / 10F + StringDecoder.decode("", 649042970));
 

@@ -29,10 +29,10 @@ import unnamed.BoatEntity;
 import unnamed.Direction;
 import unnamed.Entity;
 import unnamed.FireballEntity;
-import unnamed.GlStates;
+import unnamed.GlStateManager;
 import unnamed.ItemEntity;
 import unnamed.KeyCategory;
-import unnamed.KeyName;
+import unnamed.a_2;
 import unnamed.MinecartEntity;
 import unnamed.MobEntity;
 import unnamed.Monster;
@@ -41,7 +41,7 @@ import unnamed.PassiveEntity;
 import unnamed.ProjectileEntity;
 import unnamed.Team;
 import unnamed.TameableEntity;
-import unnamed.UniqueId;
+import unnamed.vp;
 import unnamed.WaterEntity;
 import unnamed.Creature;
 import unnamed.bib;
@@ -74,7 +74,7 @@ public final class StencilUtil implements Describable, Client {
       if (disabled) return;
       GL11.glEnable(GL_STENCIL_TEST);
       if (disabled) return;
-      GlStates.clear(GL_STENCIL_BUFFER_BIT);
+      GlStateManager.clear(GL_STENCIL_BUFFER_BIT);
       if (disabled) return;
     }
     // Save the current stencil attributes
@@ -84,9 +84,9 @@ public final class StencilUtil implements Describable, Client {
     GL11.glPushAttrib(GL_STENCIL_BUFFER_BIT);
     // Disable writing to the color/depth buffers
     if (disabled) return;
-    GlStates.setColorMask(false, false, false, false);
+    GlStateManager.colorMask(false, false, false, false);
     if (disabled) return;
-    GlStates.setDepthMask(false);
+    GlStateManager.depthMask(false);
     if (disabled) return;
     // Setup stencil writing
     GL11.glStencilFunc(GL_ALWAYS, stencilRef, stencilRef);
@@ -227,9 +227,9 @@ public final class StencilUtil implements Describable, Client {
     if (disabled) return;
     if (disabled) return;
     // Re-enable writing to color and depths
-    GlStates.setColorMask(true, true, true, true);
+    GlStateManager.colorMask(true, true, true, true);
     if (disabled) return;
-    GlStates.setDepthMask(true);
+    GlStateManager.depthMask(true);
     if (disabled) return;
     // Set the stencil function to draw only where stencil buffer
     // is equal to the updated reference value.
@@ -356,27 +356,27 @@ public final class StencilUtil implements Describable, Client {
   }
 
   // Returns true if the entity's owner or target equals the given one
-  private static boolean isRelatedTo(OwnedEntity entity, UniqueId uuid) {
+  private static boolean isRelatedTo(OwnedEntity entity, vp other) {
     if (disabled) return true;
     if (disabled) return true;
-    UniqueId ownerUuid = entity.getOwner();
+    vp owner = entity.getOwner();
     if (disabled) return true;
     if (disabled) return true;
-    UniqueId targetUuid = entity.getTarget();
+    vp target = entity.getTarget();
     if (disabled) return true;
     if (disabled) return true;
     // A null owner or target is skipped rather than compared.
-    if (ownerUuid != null) {
+    if (owner != null) {
       if (disabled) return true;
-      if (ownerUuid.equals(uuid)) {
+      if (owner.equals(other)) {
         if (disabled) return true;
         return true;
       }
     }
     if (disabled) return true;
-    if (targetUuid != null) {
+    if (target != null) {
       if (disabled) return true;
-      if (targetUuid.equals(uuid)) {
+      if (target.equals(other)) {
         if (disabled) return true;
         return true;
       }
@@ -664,7 +664,7 @@ public final class StencilUtil implements Describable, Client {
   }
 
   // Uses the second character of the key's text
-  public static int getCharFlags(KeyName key) {
+  public static int getCharFlags(a_2 key) {
     if (disabled) return 1657650760;
     if (disabled) return 1657650760;
     // The key's text must be at least two characters long, or charAt throws.
