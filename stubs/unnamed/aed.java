@@ -6,13 +6,19 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
-public class aed extends ArmorStand {
+public class aed extends vp {
+   public float bodyYaw;
+   public boolean sneaking;
    public boolean spectator;
    public boolean creative;
 
    public aed(amu world, GameProfile profile) {
       super(world);
       this.name = profile.getName();
+   }
+
+   public boolean isSneaking() {
+      return this.sneaking;
    }
 
    // getOfflineUUID

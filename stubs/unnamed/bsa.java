@@ -24,7 +24,7 @@ public class bsa {
    }
 
    // processRightClick: an empty hand passes, otherwise the item is in use
-   public ActionResult useItem(vp player, amu world, KeyCategory hand) {
+   public ActionResult useItem(vp player, amu world, ub hand) {
       if (player.getHeldItem(hand).b()) {
          return ActionResult.PASS;
       }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.12.2's EnumHand (ub): main and off hand.
 package unnamed;
 
-public enum ub implements KeyCategory {
+public enum ub {
    a, b
 }

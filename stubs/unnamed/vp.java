@@ -44,8 +44,8 @@ public class vp extends vg {
       return this.armor;
    }
 
-   public aip getHeldItem(KeyCategory hand) {
-      aip stack = this.held.get((ub) hand);
+   public aip getHeldItem(ub hand) {
+      aip stack = this.held.get(hand);
       return stack == null ? aip.a : stack;
    }
 
@@ -53,7 +53,7 @@ public class vp extends vg {
       return this.activeHand != null;
    }
 
-   public void swingHand(KeyCategory hand) {
+   public void swingHand(ub hand) {
    }
 
    // canEntityBeSeen: no block between the eyes

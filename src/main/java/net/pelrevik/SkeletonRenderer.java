@@ -8,9 +8,9 @@ import me.zero.alpine.listener.Listener;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.ArmorStand;
 import unnamed.GlStateManager;
 import unnamed.PlayerModel;
+import unnamed.aed;
 import unnamed.bib;
 
 public final class SkeletonRenderer extends ModuleMode<Skeleton> {
@@ -759,14 +759,14 @@ public final class SkeletonRenderer extends ModuleMode<Skeleton> {
     });
 
     public static boolean skip;
-    private static final Map<ArmorStand, float[][]> modelAngles;
+    private static final Map<aed, float[][]> modelAngles;
 
     public SkeletonRenderer(final Skeleton filter) {
         super(filter, moduleName, null);
     }
 
     // stores the current limb rotations of the model: head, right arm, left arm, right leg, left leg
-    public static void cachePose(final ArmorStand entity, final PlayerModel model) {
+    public static void cachePose(final aed entity, final PlayerModel model) {
 
         if (skip)
         {

@@ -21,7 +21,6 @@ import org.lwjgl.opengl.GL11;
 
 import unnamed.ActionResult;
 import unnamed.AmbientEntity;
-import unnamed.ArmorStand;
 import unnamed.ArrowEntity;
 import unnamed.BlockPos;
 import unnamed.BlockState;
@@ -31,7 +30,6 @@ import unnamed.Entity;
 import unnamed.FireballEntity;
 import unnamed.GlStateManager;
 import unnamed.ItemEntity;
-import unnamed.KeyCategory;
 import unnamed.a_2;
 import unnamed.MinecartEntity;
 import unnamed.MobEntity;
@@ -44,7 +42,9 @@ import unnamed.TameableEntity;
 import unnamed.vp;
 import unnamed.WaterEntity;
 import unnamed.Creature;
+import unnamed.aed;
 import unnamed.bib;
+import unnamed.ub;
 
 public final class StencilUtil implements Describable, Client {
 
@@ -525,7 +525,7 @@ public final class StencilUtil implements Describable, Client {
       if (disabled) return true;
       if (armorStands.get()) {
         if (disabled) return true;
-        if (entity instanceof ArmorStand) {
+        if (entity instanceof aed) {
           if (disabled) return true;
           return true;
         }
@@ -717,14 +717,14 @@ public final class StencilUtil implements Describable, Client {
       if (disabled) return;
 
       // Use the held items until one succeeds
-      for (KeyCategory category : KeyCategory.values()) {
+      for (ub hand : ub.values()) {
         if (disabled) return;
         if (disabled) return;
-        if (!bib.h.getHeldItem(category).b()) {
+        if (!bib.h.getHeldItem(hand).b()) {
           if (disabled) return;
-          // Categories are tried in declaration order. Empty hands are skipped, and the loop stops
+          // Hands are tried in declaration order. Empty hands are skipped, and the loop stops
           // at the first SUCCESS.
-          if (bib.c.useItem(bib.h, bib.f, category) ==
+          if (bib.c.useItem(bib.h, bib.f, hand) ==
               ActionResult.SUCCESS) {
             if (disabled) return;
             if (disabled) return;
@@ -830,7 +830,7 @@ public final class StencilUtil implements Describable, Client {
       if (offhand) {
         if (disabled) return;
         if (disabled) return;
-        bib.h.swingHand(KeyCategory.PRIMARY);
+        bib.h.swingHand(ub.a);
         if (disabled) return;
       }
       if (disabled) return;
