@@ -32,7 +32,7 @@ public final class DateTimeElement extends AbstractValueHolder {
         String timeString = a_2.p + timeFormat.format(now);
         int maxX = 0;
 
-        if (this.settingsModule.layout.getValue().equals(LabelConstants.SINGLE_LINE)) {
+        if (settingsModule.layout.getValue().equals(LabelConstants.SINGLE_LINE)) {
             maxX = Math.max(0, drawString(context, timeString + StringDecoder.decode("", -1348177707) + dateString, 0, offset, 0xFF62A2C4));
         } else {
             maxX = Math.max(0, drawString(context, timeString, 0, offset, 0xFF62A2C4));
@@ -40,10 +40,8 @@ public final class DateTimeElement extends AbstractValueHolder {
             maxX = Math.max(maxX, drawString(context, dateString, 0, offset, 0xFF62A2C4));
         }
 
-        int r = offset + context.a;
-
         this.width = maxX;
-        this.height = r;
+        this.height = offset + context.a;
     }
 
 }

@@ -9,43 +9,19 @@ implements EventDispatcher {
 
     @Override
     public final boolean isSubscribed(Class<? extends WrappedException> clazz) {
-        boolean skip = guard;
-        if (skip) return true;
-        if (skip) return true;
+        if (guard) return true;
         if (clazz == ContextException.class) {
-            if (skip) return true;
             return true;
         }
-        if (skip) return true;
         return false;
     }
 
     @Override
     public final void post(WrappedException wrappedException) {
-        boolean skip = guard;
-        if (skip) return;
-        if (skip) return;
+        if (guard) return;
         ContextException exception = (ContextException)wrappedException;
-        if (skip) return;
-        if (skip) return;
-        MessageBuilder messageBuilder = new MessageBuilder();
-        String string = messageFormat;
-        Object[] objectArray = new Object[2];
-        objectArray[0] = exception.context.aliases[0];
-        objectArray[1] = wrappedException.getMessage();
-        String string2 = String.format(string, objectArray);
-        a_2[] formats = new a_2[1];
-        formats[0] = a_2.m;
-        MessageSender.send(messageBuilder.withOptions(string2, formats).sender);
-        if (skip) return;
-        if (skip) return;
-    }
-
-    public ErrorMessageHandler() {
-        boolean skip = guard;
-        if (skip) {
-            return;
-        }
+        String message = String.format(messageFormat, exception.context.aliases[0], wrappedException.getMessage());
+        MessageSender.send(new MessageBuilder().withOptions(message, a_2.m).sender);
     }
 
     static {
