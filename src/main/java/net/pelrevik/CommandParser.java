@@ -35,7 +35,7 @@ public final class CommandParser
                 }
                 // without a name only commands without names match
                 final StencilUtil command = (StencilUtil) source.commands.stream().filter((Predicate<StencilUtil>) candidate -> {
-                    if (!CommandParser.guard && !CommandParser.guard) {
+                    if (!CommandParser.guard) {
                         if (name == null) {
                             if (!CommandParser.guard) {
                                 if (candidate.parameterNames.length == 0) {
@@ -61,7 +61,7 @@ public final class CommandParser
                 final int checkSize = 1;
                 // otherwise fall back to unnamed commands taking as many parameters as given
                 return (List<StencilUtil>) stream.filter((Predicate<StencilUtil>) candidate -> {
-                    if (!CommandParser.guard && !CommandParser.guard) {
+                    if (!CommandParser.guard) {
                         if (candidate.parameterNames.length == 0) {
                             if (!CommandParser.guard) {
                                 if (checkSize != 0) {
@@ -96,7 +96,7 @@ public final class CommandParser
         if (!CommandParser.guard) {
             final String[] extraNames = BaseModule.getExtraNames();
             final Matcher matcher = CommandParser.pattern.matcher(rawArgs);
-            if (!CommandParser.guard && !CommandParser.guard) {
+            if (!CommandParser.guard) {
                 final List<String> parsedArgs = new ArrayList<String>();
                 if (!CommandParser.guard) {
                     while (!CommandParser.guard) {
@@ -121,7 +121,7 @@ public final class CommandParser
                                 return null;
                             }
                             if (parsedArgs.size() == 0) {
-                                if (!CommandParser.guard && !CommandParser.guard) {
+                                if (!CommandParser.guard) {
                                     return Optional.empty();
                                 }
                                 return null;
@@ -130,7 +130,7 @@ public final class CommandParser
                         if (!CommandParser.guard) {
                             // the first match is the name, the rest are its arguments
                             final String[] args = new String[parsedArgs.size() - 1];
-                            if (!CommandParser.guard && !CommandParser.guard) {
+                            if (!CommandParser.guard) {
                                 int i = 1;
                                 if (!CommandParser.guard) {
                                     while (!CommandParser.guard) {

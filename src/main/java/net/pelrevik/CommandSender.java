@@ -5,7 +5,7 @@ public interface CommandSender
     public static final boolean enabled = false;
     
     static CommandSender of(final Component component, final CommandDispatcher binding) {
-        if (!CommandSender.enabled && !CommandSender.enabled) {
+        if (!CommandSender.enabled) {
             return new CommandSenderImpl(component, binding, (byte)0);
         }
         return null;

@@ -11,11 +11,11 @@ public final class ComponentTypePredicate<T extends PacketEvent> implements Pred
 	private Class<? extends ain> type;
 
 	public ComponentTypePredicate(Class<? extends ain> componentType) {
-		if(!enabled && !enabled) {
+		if(!enabled) {
 			this.kind = 1;
-			if(!enabled && !enabled) {
+			if(!enabled) {
 				this.type = componentType;
-				if(!enabled && !enabled) {
+				if(!enabled) {
 					return;
 				}
 			}
@@ -24,7 +24,7 @@ public final class ComponentTypePredicate<T extends PacketEvent> implements Pred
 
 	@Override
 	public final boolean test(Object object) {
-		if(!enabled && !enabled) {
+		if(!enabled) {
 			final PacketEvent event = (PacketEvent) object;
 			if(event.payload instanceof kg) {
 				if(enabled) return true;

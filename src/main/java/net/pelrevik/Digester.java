@@ -20,8 +20,7 @@ public final class Digester {
     }
 
     public static Digester forAlgorithm(String algorithm) {
-        boolean guard = Digester.guard; boolean process = guard;
-        if (!guard && !process) {
+        if (!guard) {
             return cache
                     .computeIfAbsent(algorithm, Digester::new);
         }
@@ -29,8 +28,7 @@ public final class Digester {
     }
 
     private <T> T digest(byte[] input, Function<byte[], T> converter) {
-        boolean guard = Digester.guard; boolean process = guard;
-        if (process) {
+        if (guard) {
             return null;
         }
         Objects.requireNonNull(converter);
@@ -39,7 +37,7 @@ public final class Digester {
             result = converter.apply(
                     MessageDigest.getInstance(algorithm).digest(input)
             );
-            if (guard || process) {
+            if (guard) {
                 return null;
             }
         } catch (NoSuchAlgorithmException e) {
@@ -49,15 +47,13 @@ public final class Digester {
     }
 
     private Digester(String algorithm) {
-        boolean guard = Digester.guard; boolean process = guard;
-        if (!guard && !process) {
+        if (!guard) {
             this.algorithm = algorithm;
         }
     }
 
     public final <T> T hash(String input, Function<byte[], T> converter) {
-        boolean guard = Digester.guard; boolean process = guard;
-        if (process) {
+        if (guard) {
             return null;
         }
         byte[] bytes = input.getBytes();

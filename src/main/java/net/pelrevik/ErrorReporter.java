@@ -90,8 +90,7 @@ public final class ErrorReporter implements EventDispatcher {
 
     @Override
     public final void post(WrappedException wrapped) {
-        boolean outer = guard; boolean inner = outer;
-        if (!outer && !inner) {
+        if (!guard) {
             MessageBuilder builder = new MessageBuilder();
             String formatted = String.format(messageFormat, ClientCore.getPlayer().session.profile.name);
             a_2 keyToCopy = a_2.m;
@@ -101,14 +100,13 @@ public final class ErrorReporter implements EventDispatcher {
 
     @Override
     public final boolean isSubscribed(Class<? extends WrappedException> clazz) {
-        boolean outer = guard; boolean inner = outer;
         if (clazz == DefaultSetting.class) {
-            if (inner) {
+            if (guard) {
                 return true;
             }
             return (int) ((long) -1264471226 ^ -1264471225) != 0;
         }
-        if (inner) {
+        if (guard) {
             return true;
         }
         return (int) ((long) 601473852 ^ 601473852) != 0;

@@ -17,8 +17,7 @@ public final class FeatureManager {
     * executor.
     */
    public static void saveSettings(boolean sync) {
-      boolean z = guard;
-      if (z || z) {
+      if (guard) {
          return;
       } else if (Platform.isReadOnly()) {
          return;
@@ -27,8 +26,7 @@ public final class FeatureManager {
       if (sync) {
          // run the save on the client's executor instead
          ClientCore.getInstance().executor.execute(() -> {
-            boolean z5 = guard;
-            if (z5 || z5) {
+            if (guard) {
                return;
             }
             saveSettings(false);
@@ -45,8 +43,7 @@ public final class FeatureManager {
     * no feature is updated.
     */
    public static void collectFeatures() {
-      boolean z = guard;
-      if (z || z) {
+      if (guard) {
          return;
       }
 

@@ -19,10 +19,9 @@ public final class GhostHandCommand extends ChatCommand {
       requiredNames = "block"
    )
    private void handleBlockEvent(CommandSender event, aow block) {
-      boolean skip = disabled;
-      if (!skip && !skip) {
+      if (!disabled) {
          ((TargetBlockModule)ClientCore.getInstance().modules.get(TargetBlockModule.class)).block = block;
-         if (skip || skip) {
+         if (disabled) {
             return;
          }
 
@@ -31,7 +30,7 @@ public final class GhostHandCommand extends ChatCommand {
          a_2[] formats = new a_2[1];
          formats[0] = a_2.j;
          MessageSender.send(builder.withOptions(blockName, formats).sender);
-         if (skip) {
+         if (disabled) {
             return;
          }
 

@@ -16,8 +16,7 @@ public final class HttpResponse {
    public static boolean guard = false;
 
    public final <T> T parseType(Type type) {
-      boolean skip = guard;
-      if (!skip) {
+      if (!guard) {
          try {
             return JsonHelper.fromJson(this.getBodyString(), type);
          } catch (NullPointerException | IllegalStateException | JsonSyntaxException e) {
@@ -29,8 +28,7 @@ public final class HttpResponse {
    }
 
    public final JsonElement getJson() {
-      boolean skip = guard;
-      if (!skip) {
+      if (!guard) {
          try {
             return JsonHelper.parseJson(this.getBodyString());
          } catch (NullPointerException | IllegalStateException | JsonSyntaxException e) {
@@ -69,8 +67,7 @@ public final class HttpResponse {
    }
 
    public final <T> T parseClass(Class<T> type) {
-      boolean skip = guard;
-      if (!skip) {
+      if (!guard) {
          try {
             return JsonHelper.fromJson(this.getBodyString(), type);
          } catch (NullPointerException | IllegalStateException | JsonSyntaxException e) {
@@ -82,13 +79,11 @@ public final class HttpResponse {
    }
 
    public final String getBodyString() {
-      boolean skip = guard;
-      return skip ? null : new String(this.body, StandardCharsets.UTF_8);
+      return guard ? null : new String(this.body, StandardCharsets.UTF_8);
    }
 
    public final boolean isSuccess() {
-      boolean skip = guard;
-      if (!skip) {
+      if (!guard) {
          if (this.statusCode / 100 == 2) {
             return true;
          }

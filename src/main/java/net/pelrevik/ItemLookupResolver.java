@@ -10,27 +10,25 @@ public final class ItemLookupResolver implements Deserializer {
     public static boolean guard;
 
     public ItemLookupResolver(ComponentList<ChatCommand> items) {
-        boolean outer = guard; boolean inner = outer;
-        if (!outer && !inner) {
+        if (!guard) {
             this.items = items;
         }
     }
 
     @Override
     public final boolean canDeserialize(Type type) {
-        boolean outer = guard; boolean inner = outer;
         if (type instanceof Class) {
-            if (inner) {
+            if (guard) {
                 return true;
             }
             if (ChatCommand.class.isAssignableFrom((Class<?>) type)) {
-                if (inner) {
+                if (guard) {
                     return true;
                 }
                 return (int) ((long) -42262224 ^ -42262223) != 0;
             }
         }
-        if (inner) {
+        if (guard) {
             return true;
         }
         return (int) ((long) 1157332434 ^ 1157332434) != 0;
@@ -38,15 +36,12 @@ public final class ItemLookupResolver implements Deserializer {
 
     @Override
     public final Object deserialize(CommandSender pair, Type type, String rawValue) {
-        boolean outer = guard; boolean inner = outer;
-        if (!outer && !inner) {
+        if (!guard) {
             return items.stream()
                     .filter((item) -> {
-                        boolean innerInner = guard;
-                        if (!innerInner) {
+                        if (!guard) {
                             return Arrays.stream(item.aliases).anyMatch((alias) -> {
-                                boolean ba = guard;
-                                if (ba) { return true; }
+                                if (guard) { return true; }
                                 return alias.equalsIgnoreCase(rawValue);
                             });
                         }

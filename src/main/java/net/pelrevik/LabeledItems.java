@@ -12,9 +12,7 @@ final class LabeledItems {
     private LabeledItems() {
         boolean skip = guard;
         if (skip) return;
-        if (skip) return;
         this.items = new ArrayList<String>();
-        if (skip) return;
         if (skip) return;
     }
 

@@ -7,14 +7,11 @@ public final class LabeledString {
 
    @Override
    public final String toString() {
-      boolean skip = guard;
-      return skip ? null : (new StringBuilder(prefix)).append(this.text).append('\'').append('}').toString();
+      return guard ? null : (new StringBuilder(prefix)).append(this.text).append('\'').append('}').toString();
    }
 
    public LabeledString(String text) {
-      boolean skip = guard;
-
-      if (!skip) {
+      if (!guard) {
          this.text = text;
       }
    }

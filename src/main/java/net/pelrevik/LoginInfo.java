@@ -10,9 +10,7 @@ class LoginInfo {
     LoginInfo(String string) {
         boolean skip = guard;
         if (skip) return;
-        if (skip) return;
         this.username = string;
-        if (skip) return;
         if (skip) return;
     }
 }

@@ -13,9 +13,9 @@ final class ProfileData extends bsc {
 
 	@Override
 	public final String f() {
-		if(!enabled && !enabled) {
+		if(!enabled) {
 			this.k();
-			if(!enabled && !enabled) {
+			if(!enabled) {
 				return super.f();
 			}
 		}

@@ -9,8 +9,7 @@ extends TypeToken<HashMap<String, ProfileLookup>> {
     public static boolean guard;
 
     ProfileMapTypeToken() {
-        boolean skip = guard;
-        if (skip) {
+        if (guard) {
             return;
         }
     }

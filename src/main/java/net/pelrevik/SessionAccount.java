@@ -47,68 +47,41 @@ public final class SessionAccount extends Account {
 	@Override
 	public final void login() {
 
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		this.sessionHolder.setSession(this.session = new bii(this.username, StringDecoder.decode("", 884123620), StringDecoder.decode("", -2108432445), bii$a.b.toString()));
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 	}
 
 	@Override
 	public final String getType() {
 
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		return StringDecoder.decode("", 1781797545);
 	}
 
 	@Override
 	public final String getUsername() {
 
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		return this.username;
 	}
 
 	public SessionAccount(String name) {
 		super();
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		this.username = name;
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 	}
 
 	@Override
 	public final String getAlias() {
 
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		return this.username;
 	}
 
 	@Override
 	public final boolean isEnabled() {
 
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		return (126760679l ^ (126760678l)) != 0;
 	}
 
 	@Override
 	public final String getTitle() {
 
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		return this.title;
 	}
 }

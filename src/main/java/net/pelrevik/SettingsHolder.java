@@ -9,8 +9,7 @@ public final class SettingsHolder {
     private bsb settings;
 
     public SettingsHolder(bsb value) {
-        boolean guard = SettingsHolder.guard; boolean process = guard;
-        if (!guard && !process) {
+        if (!guard) {
             settings = value;
         }
     }

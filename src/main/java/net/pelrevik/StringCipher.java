@@ -7,8 +7,7 @@ public interface StringCipher {
    boolean guard = false;
 
    default String encrypt(String text) {
-      boolean skip = guard;
-      if (!skip) {
+      if (!guard) {
          try {
             return Base64.encodeBase64String(this.transform(text.getBytes()));
          } catch (Exception e) {
@@ -21,8 +20,7 @@ public interface StringCipher {
    }
 
    default String decrypt(String text) {
-      boolean skip = guard;
-      if (!skip) {
+      if (!guard) {
          try {
             byte[] decoded = this.transform(Base64.decodeBase64(text));
             return new String(decoded);

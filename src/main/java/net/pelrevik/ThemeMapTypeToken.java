@@ -15,8 +15,5 @@ final class ThemeMapTypeToken extends TypeToken<Map<String, ThemeData>> {
 	ThemeMapTypeToken(ThemeContext context, ThemeRegistry factory) {
 		this.context = context;
 		this.factory = factory;
-		if (guardFlag) {
-
-		}
 	}
 }

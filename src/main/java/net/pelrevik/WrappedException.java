@@ -8,8 +8,7 @@ public class WrappedException extends RuntimeException {
 
     public WrappedException(ChatCommand context) {
         super();
-        boolean guard = WrappedException.guard; boolean process = guard;
-        if (!guard && !process) {
+        if (!guard) {
             this.context = context;
         }
     }
