@@ -6,7 +6,7 @@ import java.net.URL;
 
 public final class DownloadUrls
 {
-    public static boolean guardFlag52;
+    public static boolean guard;
     @SerializedName("premium")
     public URL premiumUrl;
     @SerializedName("free")

@@ -1,7 +1,7 @@
 package net.pelrevik;
 
 public interface ErrorStatus {
-    boolean guard23 = false;
+    boolean guard = false;
 
     String getError();
 
@@ -9,7 +9,6 @@ public interface ErrorStatus {
 
     // false only when neither an error nor an error message is set
     default boolean hasNoError() {
-        boolean guard = ErrorStatus.guard23;
         if (!guard && this.getError() == null && this.getErrorMessage() == null)
             return (int)((long)1129037400 ^ 1129037400L) != 0;
         else

@@ -9,5 +9,5 @@ final class IconText {
    String text;
    @SerializedName("text_color")
    String textColor;
-   public static boolean guard70;
+   public static boolean guard;
 }

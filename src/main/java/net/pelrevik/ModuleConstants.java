@@ -2,7 +2,7 @@ package net.pelrevik;
 
 public final class ModuleConstants
 {
-    public static boolean guardFlag21;
+    public static boolean guard;
 
     public ModuleConstants() {
     }

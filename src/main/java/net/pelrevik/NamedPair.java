@@ -2,21 +2,21 @@ package net.pelrevik;
 
 public final class NamedPair
 {
-    public static boolean guardFlag25;
+    public static boolean guard;
     String label;
     public String value;
     
     @Override
     public final String toString() {
-        if(guardFlag25) return null;
+        if(guard) return null;
         return this.label + StringDecoder.decode("", 1563614680) + this.value;
     }
     
     NamedPair(final String label, final String value) {
-        if(guardFlag25) return;
+        if(guard) return;
         this.label = label;
-        if(guardFlag25) return;
+        if(guard) return;
         this.value = value;
-        if(guardFlag25) return;
+        if(guard) return;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public final class PermissionList
 {
-    public static boolean guardFlag29;
+    public static boolean guard;
     
     @SerializedName("public")
     public String[] publicNames;

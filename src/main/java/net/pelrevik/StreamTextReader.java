@@ -11,17 +11,15 @@ import java.util.stream.Collectors;
 
 public final class StreamTextReader {
    private InputStream stream;
-   public static boolean guard63;
+   public static boolean guard;
 
    public StreamTextReader(InputStream stream) {
-      boolean guard = guard63;
       if (!guard) {
          this.stream = stream;
       }
    }
 
    public final String joinLines() {
-      boolean guard = guard63;
       if (!guard) {
          StringJoiner joiner = new StringJoiner(StringDecoder.decode("", -390517260));
          this.readLines().forEach(joiner::add);
@@ -33,7 +31,6 @@ public final class StreamTextReader {
 
    // reads every line of the stream, or yields an empty list on failure
    private List<String> readLines() {
-      boolean guard = guard63;
       if (!guard) {
          try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(this.stream));

@@ -36,5 +36,5 @@ public final class TypeConverter implements Deserializer {
         // values are rejected.
         return type instanceof Class && ain.class.isAssignableFrom((Class)type);
     }
-    public static boolean guardFlag3;
+    public static boolean guard;
 }

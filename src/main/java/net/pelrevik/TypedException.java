@@ -10,7 +10,7 @@ public final class TypedException extends WrappedException {
 
     public final String name;
 
-    public static boolean guard2;
+    public static boolean guard;
 
     public TypedException(ChatCommand context, StencilUtil source, String name, Type type) {
         super(context);
