@@ -7,7 +7,7 @@ import unnamed.aow;
 // Converts a block name into the block (the ghosthand command's argument); null when no block has the name.
 public final class BlockConverter implements Deserializer<aow> {
     @Override
-    public aow deserialize(CommandSender pair, Type type, String value) {
+    public aow deserialize(CommandSender sender, Type type, String value) {
         return aow.b(value);
     }
 

@@ -3,7 +3,7 @@ package net.pelrevik;
 public final class CheckedArgumentException extends IllegalArgumentException {
    public static boolean guard;
 
-   public CheckedArgumentException(String pesterTarget) {
-      super(pesterTarget);
+   public CheckedArgumentException(String message) {
+      super(message);
    }
 }

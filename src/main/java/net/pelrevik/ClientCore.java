@@ -75,7 +75,7 @@ public final class ClientCore {
     }
 
     // the game, whose session is its current user: the launcher's until an account login replaces it
-    public static bib getPlayer() {
+    public static bib getGame() {
         return bib.z();
     }
 
@@ -162,7 +162,7 @@ public final class ClientCore {
         this.blockStore = new PersistentListStore(this.blocks);
         this.blockStore.load();
         this.savedBlocks = new SavedBlockList("Blocks");
-        this.savedBlocks.loadFromFolder();
+        this.savedBlocks.loadFromFile();
         for (String name : Bits.read(resolvePath(ACCOUNTS_FILE)).values) {
             this.entries.add(new ListEntry(new SessionAccount(name)));
         }

@@ -6,7 +6,7 @@ public interface Deserializer<T> {
 
 	boolean guardFlag = false;
 
-	T deserialize(CommandSender pair, Type type, String string);
+	T deserialize(CommandSender sender, Type type, String string);
 
 	boolean canDeserialize(Type type);
 }

@@ -92,7 +92,7 @@ public final class ErrorReporter implements EventDispatcher {
     public final void post(WrappedException wrapped) {
         if (!guard) {
             MessageBuilder builder = new MessageBuilder();
-            String formatted = String.format(messageFormat, ClientCore.getPlayer().session.profile.name);
+            String formatted = String.format(messageFormat, ClientCore.getGame().session.profile.name);
             a_2 keyToCopy = a_2.m;
             MessageSender.send(builder.withOptions(formatted, keyToCopy).sender);
         }

@@ -9,7 +9,7 @@ import unnamed.nf;
 public abstract class FileBackedList extends ComponentList<aow> implements Client {
 	public static boolean tampered;
 
-	protected final Path folder;
+	protected final Path file;
 
 	private static final String suffix;
 
@@ -59,10 +59,10 @@ public abstract class FileBackedList extends ComponentList<aow> implements Clien
 		}
 	}
 
-	public final void loadFromFolder() {
+	public final void loadFromFile() {
 		if (tampered)
 			return;
-		Bits.read(this.folder).values.forEach(entry -> {
+		Bits.read(this.file).values.forEach(entry -> {
 			if (tampered)
 				return;
 			final aow block = aow.b(entry);
@@ -93,7 +93,7 @@ public abstract class FileBackedList extends ComponentList<aow> implements Clien
 	public final void update() {
 		if (tampered)
 			return;
-		Bits.write(stream().map(FileBackedList::toFileName).collect(Collectors.toList()), this.folder);
+		Bits.write(stream().map(FileBackedList::toFileName).collect(Collectors.toList()), this.file);
 	}
 
 	public static String toFileName(aow block) {
@@ -105,7 +105,7 @@ public abstract class FileBackedList extends ComponentList<aow> implements Clien
 	public FileBackedList(String name) {
 		super(name);
 		ClientCore.init();
-		this.folder = ClientCore.resolve(name.toLowerCase() + suffix);
+		this.file = ClientCore.resolve(name.toLowerCase() + suffix);
 	}
 
 	protected abstract void fireEvent(int eventID, aow block);

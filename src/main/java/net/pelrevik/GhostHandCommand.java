@@ -18,7 +18,7 @@ public final class GhostHandCommand extends ChatCommand {
    @MethodAnnotation(
       requiredNames = "block"
    )
-   private void handleBlockEvent(CommandSender event, aow block) {
+   private void handleBlockEvent(CommandSender sender, aow block) {
       if (!disabled) {
          ((TargetBlockModule)ClientCore.getInstance().modules.get(TargetBlockModule.class)).block = block;
          if (disabled) {

@@ -35,7 +35,7 @@ public final class ItemLookupResolver implements Deserializer {
     }
 
     @Override
-    public final Object deserialize(CommandSender pair, Type type, String rawValue) {
+    public final Object deserialize(CommandSender sender, Type type, String rawValue) {
         if (!guard) {
             return items.stream()
                     .filter((item) -> {

@@ -19,13 +19,13 @@ public final class NameList {
     @SafeVarargs
     public static <T> boolean hasNullElement(T... names) {
         int len = names.length;
-        String[] noDUISec = BaseModule.getExtraNames();
+        String[] extraNames = BaseModule.getExtraNames();
         for (int it = 0; it < len; ++it) {
             if (names[it] == null) {
                 return true;
             }
 
-            if (noDUISec == null) {
+            if (extraNames == null) {
                 break;
             }
         }
@@ -38,7 +38,7 @@ public final class NameList {
      * is null.
      */
     public static boolean containsIgnoreCase(String[] names, String name) {
-        String[] noDUISec = BaseModule.getExtraNames();
+        String[] extraNames = BaseModule.getExtraNames();
         Objects.requireNonNull(names);
 
         for (int it = 0; it < names.length; ++it) {
@@ -47,7 +47,7 @@ public final class NameList {
                 return true;
             }
 
-            if (noDUISec == null) {
+            if (extraNames == null) {
                 break;
             }
         }

@@ -13,14 +13,14 @@ final class ProfileEntry
     String token;
     long timestamp;
 
-    ProfileEntry(Owner owner, UUID uuid, String name, BlockPos profile, String string,
+    ProfileEntry(Owner owner, UUID uuid, String name, BlockPos profile, String token,
                  long timestamp) {
         super();
         this.owner = owner;
         this.uuid = uuid;
         this.name = name;
         this.profile = profile;
-        this.token = string;
+        this.token = token;
         this.timestamp = timestamp;
     }
 }

@@ -10,10 +10,10 @@ final class ThemeMapTypeToken extends TypeToken<Map<String, ThemeData>> {
 
 	private ThemeContext context;
 
-	private ThemeRegistry factory;
+	private ThemeRegistry registry;
 
-	ThemeMapTypeToken(ThemeContext context, ThemeRegistry factory) {
+	ThemeMapTypeToken(ThemeContext context, ThemeRegistry registry) {
 		this.context = context;
-		this.factory = factory;
+		this.registry = registry;
 	}
 }

@@ -76,11 +76,11 @@ class SettingsTest {
         client.savedBlocks.addItem(stone);
         BaritoneAPI.getSettings().allowBreak.value = false;
         try {
-            Files.delete(client.savedBlocks.folder);           // the quit save writes it again
+            Files.delete(client.savedBlocks.file);           // the quit save writes it again
             FeatureManager.saveSettings(false);
             assertEquals(List.of("minecraft:stone added to Blocks", "minecraft:stone is already in Blocks"), GameFixture.chat());
             SavedBlockList fresh = new SavedBlockList("Blocks");
-            fresh.loadFromFolder();
+            fresh.loadFromFile();
             assertTrue(fresh.contains(stone));
             ModuleList read = new ModuleList();
             new PersistentListStore(read).load();
@@ -90,7 +90,7 @@ class SettingsTest {
             fresh.removeItem(stone);
             assertTrue(GameFixture.chat().get(3).endsWith(" is not in Blocks"));
             SavedBlockList again = new SavedBlockList("Blocks");
-            again.loadFromFolder();
+            again.loadFromFile();
             assertFalse(again.contains(stone));
         } finally {
             client.savedBlocks.removeItem(stone);
@@ -117,7 +117,7 @@ class SettingsTest {
             FeatureManager.saveSettings(false);
             assertFalse(Files.exists(settings));
             SavedBlockList fresh = new SavedBlockList("Blocks");
-            fresh.loadFromFolder();
+            fresh.loadFromFile();
             assertFalse(fresh.contains(aow.b("dirt")));
         } finally {
             Platform.readOnly = false;

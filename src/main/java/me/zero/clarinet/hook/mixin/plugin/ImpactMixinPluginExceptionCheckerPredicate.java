@@ -7,11 +7,11 @@ public class ImpactMixinPluginExceptionCheckerPredicate implements IMixinPluginC
   
   @Override
   public boolean test(
-      final IMixinPluginCompatibilityPartner object,
+      final IMixinPluginCompatibilityPartner partner,
       final ImpactMixinPluginGraphemeHolder value
   ) {
-    if(!this.target.internal.equals(
-        value.internal
+    if(!this.target.name.equals(
+        value.name
     )) {
       return true;
     }

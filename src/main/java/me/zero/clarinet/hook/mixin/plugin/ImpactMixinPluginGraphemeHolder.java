@@ -2,6 +2,6 @@ package me.zero.clarinet.hook.mixin.plugin;
 
 public class ImpactMixinPluginGraphemeHolder {
   
-  String internal;
+  String name;
   
 }

@@ -3,10 +3,10 @@ package me.zero.clarinet.hook.mixin.plugin;
 public class ImpactMixinPluginGraphemeHolderFactory {
   
   public static ImpactMixinPluginGraphemeHolder create(
-      final String internal
+      final String name
       ) {
     final ImpactMixinPluginGraphemeHolder data = new ImpactMixinPluginGraphemeHolder();
-    data.internal = internal;
+    data.name = name;
     return data;
   }
 }
