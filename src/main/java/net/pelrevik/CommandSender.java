@@ -11,7 +11,7 @@ public interface CommandSender
         return null;
     }
     
-    Component getFirst();
+    Component getOrigin();
     
-    CommandDispatcher getSecond();
+    CommandDispatcher getDispatcher();
 }

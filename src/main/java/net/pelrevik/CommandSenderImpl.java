@@ -2,21 +2,21 @@ package net.pelrevik;
 
 // The sender of a command: who sent it and the registry adapter that runs it.
 final class CommandSenderImpl implements CommandSender {
-    private final Component first;
-    private final CommandDispatcher second;
+    private final Component origin;
+    private final CommandDispatcher dispatcher;
 
-    CommandSenderImpl(Component first, CommandDispatcher second, byte marker) {
-        this.first = first;
-        this.second = second;
+    CommandSenderImpl(Component origin, CommandDispatcher dispatcher, byte marker) {
+        this.origin = origin;
+        this.dispatcher = dispatcher;
     }
 
     @Override
-    public Component getFirst() {
-        return this.first;
+    public Component getOrigin() {
+        return this.origin;
     }
 
     @Override
-    public CommandDispatcher getSecond() {
-        return this.second;
+    public CommandDispatcher getDispatcher() {
+        return this.dispatcher;
     }
 }

@@ -96,7 +96,7 @@ class CommandsTest {
         assertTrue(probe.got.get(0) instanceof GhostHandCommand);
         probe.got.clear();
         assertTrue(run("probe", "NOFALL"));
-        assertSame(from, ((CommandSender) probe.got.get(0)).getFirst());
+        assertSame(from, ((CommandSender) probe.got.get(0)).getOrigin());
         assertSame(GameFixture.module(NoFallModule.class), probe.got.get(1));
     }
 
