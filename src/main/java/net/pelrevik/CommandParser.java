@@ -4,11 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
-import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 public final class CommandParser
 {
@@ -34,7 +32,7 @@ public final class CommandParser
                     name = args[0];
                 }
                 // without a name only commands without names match
-                final StencilUtil command = (StencilUtil) source.commands.stream().filter((Predicate<StencilUtil>) candidate -> {
+                final StencilUtil command = source.commands.stream().filter(candidate -> {
                     if (!CommandParser.guard) {
                         if (name == null) {
                             if (!CommandParser.guard) {
@@ -57,10 +55,9 @@ public final class CommandParser
                 if (command != null) {
                     return Collections.singletonList(command);
                 }
-                final Stream stream = source.commands.stream();
                 final int checkSize = 1;
                 // otherwise fall back to unnamed commands taking as many parameters as given
-                return (List<StencilUtil>) stream.filter((Predicate<StencilUtil>) candidate -> {
+                return source.commands.stream().filter(candidate -> {
                     if (!CommandParser.guard) {
                         if (candidate.parameterNames.length == 0) {
                             if (!CommandParser.guard) {

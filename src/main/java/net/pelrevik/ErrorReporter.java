@@ -93,8 +93,7 @@ public final class ErrorReporter implements EventDispatcher {
         if (!guard) {
             MessageBuilder builder = new MessageBuilder();
             String formatted = String.format(messageFormat, ClientCore.getGame().session.profile.name);
-            a_2 keyToCopy = a_2.m;
-            MessageSender.send(builder.withOptions(formatted, keyToCopy).sender);
+            MessageSender.send(builder.withOptions(formatted, a_2.m).sender);
         }
     }
 
