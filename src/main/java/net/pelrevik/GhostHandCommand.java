@@ -27,9 +27,7 @@ public final class GhostHandCommand extends ChatCommand {
 
          MessageBuilder builder = new MessageBuilder().append(name);
          String blockName = block.c();
-         a_2[] formats = new a_2[1];
-         formats[0] = a_2.j;
-         MessageSender.send(builder.withOptions(blockName, formats).sender);
+         MessageSender.send(builder.withOptions(blockName, a_2.j).sender);
          if (disabled) {
             return;
          }
