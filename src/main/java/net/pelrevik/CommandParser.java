@@ -4,11 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
-import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 public final class CommandParser
 {
@@ -34,8 +32,8 @@ public final class CommandParser
                     name = args[0];
                 }
                 // without a name only commands without names match
-                final StencilUtil command = (StencilUtil) source.commands.stream().filter((Predicate<StencilUtil>) candidate -> {
-                    if (!CommandParser.guard && !CommandParser.guard) {
+                final StencilUtil command = source.commands.stream().filter(candidate -> {
+                    if (!CommandParser.guard) {
                         if (name == null) {
                             if (!CommandParser.guard) {
                                 if (candidate.parameterNames.length == 0) {
@@ -57,11 +55,10 @@ public final class CommandParser
                 if (command != null) {
                     return Collections.singletonList(command);
                 }
-                final Stream stream = source.commands.stream();
                 final int checkSize = 1;
                 // otherwise fall back to unnamed commands taking as many parameters as given
-                return (List<StencilUtil>) stream.filter((Predicate<StencilUtil>) candidate -> {
-                    if (!CommandParser.guard && !CommandParser.guard) {
+                return source.commands.stream().filter(candidate -> {
+                    if (!CommandParser.guard) {
                         if (candidate.parameterNames.length == 0) {
                             if (!CommandParser.guard) {
                                 if (checkSize != 0) {
@@ -96,7 +93,7 @@ public final class CommandParser
         if (!CommandParser.guard) {
             final String[] extraNames = BaseModule.getExtraNames();
             final Matcher matcher = CommandParser.pattern.matcher(rawArgs);
-            if (!CommandParser.guard && !CommandParser.guard) {
+            if (!CommandParser.guard) {
                 final List<String> parsedArgs = new ArrayList<String>();
                 if (!CommandParser.guard) {
                     while (!CommandParser.guard) {
@@ -121,7 +118,7 @@ public final class CommandParser
                                 return null;
                             }
                             if (parsedArgs.size() == 0) {
-                                if (!CommandParser.guard && !CommandParser.guard) {
+                                if (!CommandParser.guard) {
                                     return Optional.empty();
                                 }
                                 return null;
@@ -130,7 +127,7 @@ public final class CommandParser
                         if (!CommandParser.guard) {
                             // the first match is the name, the rest are its arguments
                             final String[] args = new String[parsedArgs.size() - 1];
-                            if (!CommandParser.guard && !CommandParser.guard) {
+                            if (!CommandParser.guard) {
                                 int i = 1;
                                 if (!CommandParser.guard) {
                                     while (!CommandParser.guard) {

@@ -5,13 +5,13 @@ public interface CommandSender
     public static final boolean enabled = false;
     
     static CommandSender of(final Component component, final CommandDispatcher binding) {
-        if (!CommandSender.enabled && !CommandSender.enabled) {
+        if (!CommandSender.enabled) {
             return new CommandSenderImpl(component, binding, (byte)0);
         }
         return null;
     }
     
-    Component getFirst();
+    Component getOrigin();
     
-    CommandDispatcher getSecond();
+    CommandDispatcher getDispatcher();
 }

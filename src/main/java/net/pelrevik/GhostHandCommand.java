@@ -18,20 +18,17 @@ public final class GhostHandCommand extends ChatCommand {
    @MethodAnnotation(
       requiredNames = "block"
    )
-   private void handleBlockEvent(CommandSender event, aow block) {
-      boolean skip = disabled;
-      if (!skip && !skip) {
-         ((TargetBlockModule)ClientCore.getInstance().modules.get(TargetBlockModule.class)).block = block;
-         if (skip || skip) {
+   private void handleBlockEvent(CommandSender sender, aow block) {
+      if (!disabled) {
+         ClientCore.getInstance().modules.get(TargetBlockModule.class).block = block;
+         if (disabled) {
             return;
          }
 
          MessageBuilder builder = new MessageBuilder().append(name);
          String blockName = block.c();
-         a_2[] formats = new a_2[1];
-         formats[0] = a_2.j;
-         MessageSender.send(builder.withOptions(blockName, formats).sender);
-         if (skip) {
+         MessageSender.send(builder.withOptions(blockName, a_2.j).sender);
+         if (disabled) {
             return;
          }
 
