@@ -52,7 +52,7 @@ public final class ClientCore {
     // the mod's own font, drawn through a FontDrawer; the client's text takes it while the Font module is on
     public ImpactFontRenderer customFont;
     // the saved lists
-    public ModuleList blocks;
+    public BlockSet blocks;
     public PersistentListStore blockStore;
     public SavedBlockList savedBlocks;
     // the message cycler; MessageCycler's statics (add, select, start, stop) take it
@@ -113,10 +113,10 @@ public final class ClientCore {
         m.getModules().forEach(moduleList::add);
         this.commands = new CommandList();
         this.commands.add(new GhostHandCommand());
-        this.commands.adapter.converters.add(new TypeConverter());
+        this.commands.adapter.converters.add(new ItemConverter());
         this.commands.adapter.converters.add(new BlockConverter());
-        this.commands.adapter.converters.add(new ItemLookupResolver(this.commands));
-        this.commands.adapter.converters.add(new ModuleDeserializer(moduleList));
+        this.commands.adapter.converters.add(new CommandConverter(this.commands));
+        this.commands.adapter.converters.add(new ModuleConverter(moduleList));
         this.commands.adapter.handlers.add(new ErrorMessageHandler());
         this.commands.adapter.handlers.add(new ErrorReporter());
         this.hud.add(new DateTimeElement());
@@ -158,7 +158,7 @@ public final class ClientCore {
                 bib.z().a(this.clickGui);
             }
         });
-        this.blocks = new ModuleList();
+        this.blocks = new BlockSet();
         this.blockStore = new PersistentListStore(this.blocks);
         this.blockStore.load();
         this.savedBlocks = new SavedBlockList("Blocks");

@@ -20,12 +20,12 @@ public final class CommandDispatcher {
 
     // False when the line names no registered command.
     public boolean execute(Component from, String line) {
-        Optional<NameList> parsed = CommandParser.parse(line);
+        Optional<CommandLine> parsed = CommandParser.parse(line);
         return parsed.isPresent() && this.execute(from, parsed.get());
     }
 
-    public boolean execute(Component from, NameList line) {
-        ChatCommand source = this.commands.stream().filter(c -> NameList.containsIgnoreCase(c.aliases, line.name)).findFirst().orElse(null);
+    public boolean execute(Component from, CommandLine line) {
+        ChatCommand source = this.commands.stream().filter(c -> CommandLine.containsIgnoreCase(c.aliases, line.name)).findFirst().orElse(null);
         if (source == null) {
             return false;
         }
@@ -35,7 +35,7 @@ public final class CommandDispatcher {
         if (!event.isCancelled()) {
             try {
                 this.run(source, sender, line.names);
-            } catch (WrappedException e) {
+            } catch (CommandException e) {
                 this.post(e);
             }
         }
@@ -44,11 +44,11 @@ public final class CommandDispatcher {
 
     // Tries the sub-commands findCommands gives, in order; the first whose arguments all convert runs.
     private void run(ChatCommand source, CommandSender sender, String[] args) {
-        WrappedException failure = null;
+        CommandException failure = null;
         for (StencilUtil command : CommandParser.findCommands(source, args)) {
             String[] given = command.parameterNames.length == 0 ? args : Arrays.copyOfRange(args, 1, args.length);
             if (given.length != command.parameters.size()) {
-                failure = new ContextException(source, command.getDescription());
+                failure = new CommandUsageException(source, command.getDescription());
                 continue;
             }
             Object[] values = new Object[given.length + 1];
@@ -57,45 +57,45 @@ public final class CommandDispatcher {
                 for (int i = 0; i < given.length; i++) {
                     values[i + 1] = this.convert(source, command, command.parameters.get(i), sender, given[i]);
                 }
-            } catch (WrappedException e) {
+            } catch (CommandException e) {
                 failure = e;
                 continue;
             }
             try {
                 command.method.invoke(source, values);
             } catch (InvocationTargetException e) {
-                throw e.getCause() instanceof WrappedException ? (WrappedException) e.getCause() : new DefaultSetting(source, e.getCause());
+                throw e.getCause() instanceof CommandException ? (CommandException) e.getCause() : new CommandFailedException(source, e.getCause());
             } catch (ReflectiveOperationException | IllegalArgumentException e) {
-                throw new DefaultSetting(source, e);
+                throw new CommandFailedException(source, e);
             }
             return;
         }
-        throw failure != null ? failure : new ContextException(source, String.join(" ", args));
+        throw failure != null ? failure : new CommandUsageException(source, String.join(" ", args));
     }
 
     private Object convert(ChatCommand source, StencilUtil command, Bits parameter, CommandSender sender, String text) {
         Deserializer<?> converter = this.converters.stream().filter(d -> d.canDeserialize(parameter.type)).findFirst().orElse(null);
         if (converter == null) {
             Type raw = parameter.type instanceof ParameterizedType ? ((ParameterizedType) parameter.type).getRawType() : parameter.type;
-            throw new TypedProperty(source, command, null, parameter.name, parameter.type, raw instanceof Class ? (Class<?>) raw : Object.class);
+            throw new NoConverterException(source, command, null, parameter.name, parameter.type, raw instanceof Class ? (Class<?>) raw : Object.class);
         }
         Object value = converter.deserialize(sender, parameter.type, text);
         if (value == null) {
-            throw new TypedException(source, command, parameter.name, parameter.type);
+            throw new ArgumentConversionException(source, command, parameter.name, parameter.type);
         }
         return value;
     }
 
-    // To the first handler subscribed to the failure's class; a failure nobody takes is shown as a ContextException.
-    public void post(WrappedException failure) {
+    // To the first handler subscribed to the failure's class; a failure nobody takes is shown as a CommandUsageException.
+    public void post(CommandException failure) {
         for (EventDispatcher handler : this.handlers) {
             if (handler.isSubscribed(failure.getClass())) {
                 handler.post(failure);
                 return;
             }
         }
-        if (!(failure instanceof ContextException)) {
-            this.post(new ContextException(failure));
+        if (!(failure instanceof CommandUsageException)) {
+            this.post(new CommandUsageException(failure));
         }
     }
 }

@@ -47,7 +47,7 @@ public final class CommandParser
                             }
                         }
                         else if (!CommandParser.guard) {
-                            return NameList.containsIgnoreCase(candidate.parameterNames, name);
+                            return CommandLine.containsIgnoreCase(candidate.parameterNames, name);
                         }
                     }
                     return true;
@@ -89,7 +89,7 @@ public final class CommandParser
         return null;
     }
     
-    public static Optional<NameList> parse(final String rawArgs) {
+    public static Optional<CommandLine> parse(final String rawArgs) {
         if (!CommandParser.guard) {
             final String[] extraNames = BaseModule.getExtraNames();
             final Matcher matcher = CommandParser.pattern.matcher(rawArgs);
@@ -151,7 +151,7 @@ public final class CommandParser
                                             }
                                         }
                                         if (!CommandParser.guard) {
-                                            return Optional.of(new NameList(parsedArgs.get(0), args));
+                                            return Optional.of(new CommandLine(parsedArgs.get(0), args));
                                         }
                                         return null;
                                     }

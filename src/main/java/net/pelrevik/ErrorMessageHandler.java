@@ -8,18 +8,18 @@ implements EventDispatcher {
     public static boolean guard;
 
     @Override
-    public final boolean isSubscribed(Class<? extends WrappedException> clazz) {
+    public final boolean isSubscribed(Class<? extends CommandException> clazz) {
         if (guard) return true;
-        if (clazz == ContextException.class) {
+        if (clazz == CommandUsageException.class) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void post(WrappedException wrappedException) {
+    public final void post(CommandException wrappedException) {
         if (guard) return;
-        ContextException exception = (ContextException)wrappedException;
+        CommandUsageException exception = (CommandUsageException)wrappedException;
         String message = String.format(messageFormat, exception.context.aliases[0], wrappedException.getMessage());
         MessageSender.send(new MessageBuilder().withOptions(message, a_2.m).sender);
     }

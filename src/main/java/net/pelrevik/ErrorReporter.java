@@ -89,7 +89,7 @@ public final class ErrorReporter implements EventDispatcher {
     }
 
     @Override
-    public final void post(WrappedException wrapped) {
+    public final void post(CommandException wrapped) {
         if (!guard) {
             MessageBuilder builder = new MessageBuilder();
             String formatted = String.format(messageFormat, ClientCore.getGame().session.profile.name);
@@ -98,8 +98,8 @@ public final class ErrorReporter implements EventDispatcher {
     }
 
     @Override
-    public final boolean isSubscribed(Class<? extends WrappedException> clazz) {
-        if (clazz == DefaultSetting.class) {
+    public final boolean isSubscribed(Class<? extends CommandException> clazz) {
+        if (clazz == CommandFailedException.class) {
             if (guard) {
                 return true;
             }

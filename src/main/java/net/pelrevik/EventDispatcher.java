@@ -3,7 +3,7 @@ package net.pelrevik;
 public interface EventDispatcher {
     boolean unusedFlag = false;
 
-    void post(WrappedException event);
+    void post(CommandException event);
 
-    boolean isSubscribed(Class<? extends WrappedException> eventClass);
+    boolean isSubscribed(Class<? extends CommandException> eventClass);
 }

@@ -3,7 +3,7 @@ package net.pelrevik;
 import unnamed.a_2;
 import unnamed.aow;
 
-@ModuleInfo(
+@CommandInfo(
    name = "ghosthand",
    description = ""
 )
@@ -15,7 +15,7 @@ public final class GhostHandCommand extends ChatCommand {
       super();
    }
 
-   @MethodAnnotation(
+   @SubCommand(
       requiredNames = "block"
    )
    private void handleBlockEvent(CommandSender sender, aow block) {

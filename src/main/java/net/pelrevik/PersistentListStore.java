@@ -11,7 +11,7 @@ public final class PersistentListStore implements Updatable
 {
     private static final String fileName = unmask(StringDecoder.decode("", -780760991));
 
-    private ModuleList entries;
+    private BlockSet entries;
     private Path path;
 
     // Applies the second XOR layer to the decoded file name.
@@ -47,7 +47,7 @@ public final class PersistentListStore implements Updatable
         return new String(chars).intern();
     }
 
-    PersistentListStore(final ModuleList entries) {
+    PersistentListStore(final BlockSet entries) {
         super();
         this.entries = entries;
         ClientCore.init();
@@ -62,13 +62,13 @@ public final class PersistentListStore implements Updatable
             Bits.read(this.path).values.stream()
                 .map(registry -> aow.b(registry))
                 .filter(Objects::nonNull)
-                .forEach(this.entries.modules::add);
+                .forEach(this.entries.blocks::add);
         }
     }
 
     @Override
     public final void update() {
-        Bits.write(this.entries.modules.stream()
+        Bits.write(this.entries.blocks.stream()
                        .map(aow.h::b)
                        .filter(Objects::nonNull)
                        .map(Object::toString)

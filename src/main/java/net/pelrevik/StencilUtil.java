@@ -385,7 +385,7 @@ public final class StencilUtil implements Describable, Client {
     return false;
   }
 
-  private void populateParameters(MethodAnnotation info) {
+  private void populateParameters(SubCommand info) {
     if (disabled) return;
     
     String[] dummyNames = BaseModule.getExtraNames();
@@ -449,9 +449,9 @@ public final class StencilUtil implements Describable, Client {
   public StencilUtil(ChatCommand module, Method method) {
     if (disabled) return;
     if (disabled) return;
-    // The method must carry MethodAnnotation. getAnnotation returns null otherwise, and the next
+    // The method must carry SubCommand. getAnnotation returns null otherwise, and the next
     // line throws.
-    MethodAnnotation info = method.getAnnotation(MethodAnnotation.class);
+    SubCommand info = method.getAnnotation(SubCommand.class);
     if (disabled) return;
     if (disabled) return;
     this.parameterNames = info.requiredNames();

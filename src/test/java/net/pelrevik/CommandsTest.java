@@ -19,33 +19,33 @@ import unnamed.bib;
 import unnamed.cey;
 
 // Issue 5: chat commands. CommandParser's pattern is a hidden string (the placeholder matches no typed line), so the
-// dispatch is driven with the NameList the parser gives: a name, then the arguments.
+// dispatch is driven with the CommandLine the parser gives: a name, then the arguments.
 @ExtendWith(GameFixture.class)
 class CommandsTest {
     static CommandDispatcher adapter;
     static aow stone;
     final Component from = new Component() {};
     final Probe probe = new Probe();
-    final List<WrappedException> caught = new ArrayList<>();
+    final List<CommandException> caught = new ArrayList<>();
 
     // a second command, for the rules GhostHandCommand alone does not reach
-    @ModuleInfo(name = "probe")
+    @CommandInfo(name = "probe")
     static final class Probe extends ChatCommand {
         final List<Object> got = new ArrayList<>();
 
-        @MethodAnnotation
+        @SubCommand
         void module(CommandSender s, Module m) { got.add(s); got.add(m); }
 
-        @MethodAnnotation(requiredNames = "alias")
+        @SubCommand(requiredNames = "alias")
         void alias(CommandSender s, ChatCommand c) { got.add(c); }
 
-        @MethodAnnotation(requiredNames = "item")
+        @SubCommand(requiredNames = "item")
         void item(CommandSender s, ain i) { got.add(i); }
 
-        @MethodAnnotation(requiredNames = "count")
+        @SubCommand(requiredNames = "count")
         void count(CommandSender s, Integer n) { got.add(n); }
 
-        @MethodAnnotation(requiredNames = "boom")
+        @SubCommand(requiredNames = "boom")
         void boom(CommandSender s) { throw new IllegalStateException(); }
     }
 
@@ -68,7 +68,7 @@ class CommandsTest {
     }
 
     boolean run(String name, String... args) {
-        return adapter.execute(from, new NameList(name, args));
+        return adapter.execute(from, new CommandLine(name, args));
     }
 
     @Test
@@ -103,8 +103,8 @@ class CommandsTest {
     @Test
     void failuresGoToTheHandlerSubscribedToTheirClass() {
         EventDispatcher recorder = new EventDispatcher() {
-            public void post(WrappedException e) { caught.add(e); }
-            public boolean isSubscribed(Class<? extends WrappedException> c) { return c != ContextException.class; }
+            public void post(CommandException e) { caught.add(e); }
+            public boolean isSubscribed(Class<? extends CommandException> c) { return c != CommandUsageException.class; }
         };
         adapter.handlers.add(0, recorder);
         try {
@@ -115,10 +115,10 @@ class CommandsTest {
         } finally {
             adapter.handlers.remove(recorder);
         }
-        assertEquals(aow.class, ((TypedException) caught.get(0)).type);
-        assertEquals(ain.class, ((TypedException) caught.get(1)).type);
-        assertTrue(caught.get(2) instanceof TypedProperty);
-        assertTrue(caught.get(3) instanceof DefaultSetting && caught.get(3).getCause() instanceof IllegalStateException);
+        assertEquals(aow.class, ((ArgumentConversionException) caught.get(0)).type);
+        assertEquals(ain.class, ((ArgumentConversionException) caught.get(1)).type);
+        assertTrue(caught.get(2) instanceof NoConverterException);
+        assertTrue(caught.get(3) instanceof CommandFailedException && caught.get(3).getCause() instanceof IllegalStateException);
         assertNull(GameFixture.module(TargetBlockModule.class).block);
         assertTrue(probe.got.isEmpty());
         assertTrue(GameFixture.chat().isEmpty());
@@ -139,7 +139,7 @@ class CommandsTest {
         assertNull(ClientCore.getInstance().player);
         assertEquals("Player", bib.session.profile.name);
         run("probe", "boom");
-        new ErrorReporter().post(new DefaultSetting(probe, new IllegalStateException()));
+        new ErrorReporter().post(new CommandFailedException(probe, new IllegalStateException()));
         assertEquals(2, GameFixture.chat().size());
         assertEquals(GameFixture.chat().get(1), GameFixture.chat().get(0));
     }

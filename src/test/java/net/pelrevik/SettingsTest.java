@@ -71,7 +71,7 @@ class SettingsTest {
     void aSavedBlockIsWrittenAndReadBackByAFreshClient() throws Exception {
         aow stone = aow.b("stone");
         aow dirt = aow.b("dirt");
-        assertEquals(Set.of(stone, dirt), client.blocks.modules);   // the store's file, written before the start
+        assertEquals(Set.of(stone, dirt), client.blocks.blocks);   // the store's file, written before the start
         client.savedBlocks.addItem(stone);
         client.savedBlocks.addItem(stone);
         BaritoneAPI.getSettings().allowBreak.value = false;
@@ -82,9 +82,9 @@ class SettingsTest {
             SavedBlockList fresh = new SavedBlockList("Blocks");
             fresh.loadFromFile();
             assertTrue(fresh.contains(stone));
-            ModuleList read = new ModuleList();
+            BlockSet read = new BlockSet();
             new PersistentListStore(read).load();
-            assertEquals(Set.of(stone, dirt), read.modules);
+            assertEquals(Set.of(stone, dirt), read.blocks);
             assertEquals(List.of("allowBreak false"), Files.readAllLines(SettingsUtil.settingsPath()));
             fresh.removeItem(stone);
             fresh.removeItem(stone);

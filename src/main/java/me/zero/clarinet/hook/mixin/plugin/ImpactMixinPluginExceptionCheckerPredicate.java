@@ -1,14 +1,14 @@
 package me.zero.clarinet.hook.mixin.plugin;
 
-public class ImpactMixinPluginExceptionCheckerPredicate implements IMixinPluginCompatibilityPartnerRegistryNavigatorPredicate<ImpactMixinPluginGraphemeHolder> {
+public class ImpactMixinPluginExceptionCheckerPredicate implements IMixinPluginMixinPredicate<ImpactMixinPluginMixinName> {
   
   private final ImpactMixinPluginExceptionCheckedRunnable runnable;
-  private final ImpactMixinPluginGraphemeHolder target;
+  private final ImpactMixinPluginMixinName target;
   
   @Override
   public boolean test(
-      final IMixinPluginCompatibilityPartner partner,
-      final ImpactMixinPluginGraphemeHolder value
+      final IMixinPluginPartner partner,
+      final ImpactMixinPluginMixinName value
   ) {
     if(!this.target.name.equals(
         value.name
@@ -25,7 +25,7 @@ public class ImpactMixinPluginExceptionCheckerPredicate implements IMixinPluginC
   }
   
   public ImpactMixinPluginExceptionCheckerPredicate(
-      final ImpactMixinPluginGraphemeHolder target,
+      final ImpactMixinPluginMixinName target,
       final ImpactMixinPluginExceptionCheckedRunnable runnable
   ) {
     this.runnable = runnable;

@@ -11,16 +11,16 @@ import org.junit.jupiter.api.Test;
 class MixinPluginTest {
     @Test
     void theCheckerRunsItsProbeForItsOwnMixinOnly() {
-        ImpactMixinPluginGraphemeHolder named = ImpactMixinPluginGraphemeHolderFactory.create("a.MixinA");
-        IMixinPluginCompatibilityPartner partner = new ImpactMixinPluginCompatibilityPartnerSingularImpl(named);
-        List<?> offered = partner.mixins().map(IMixinPluginMixinListParameterizationValueHolder::extract).collect(Collectors.toList());
+        ImpactMixinPluginMixinName named = ImpactMixinPluginMixinNameFactory.create("a.MixinA");
+        IMixinPluginPartner partner = new ImpactMixinPluginSinglePartner(named);
+        List<?> offered = partner.mixins().map(IMixinPluginMixinHolder::extract).collect(Collectors.toList());
         assertEquals(List.of(named), offered);
-        ImpactMixinPluginGraphemeHolder same = ImpactMixinPluginGraphemeHolderFactory.create("a.MixinA");
-        ImpactMixinPluginGraphemeHolder other = ImpactMixinPluginGraphemeHolderFactory.create("a.MixinB");
+        ImpactMixinPluginMixinName same = ImpactMixinPluginMixinNameFactory.create("a.MixinA");
+        ImpactMixinPluginMixinName other = ImpactMixinPluginMixinNameFactory.create("a.MixinB");
         int[] runs = {0};
         assertTrue(new ImpactMixinPluginExceptionCheckerPredicate(named, () -> runs[0]++).test(partner, same));
         assertEquals(1, runs[0]);
-        IMixinPluginCompatibilityPartnerRegistryNavigatorPredicate<ImpactMixinPluginGraphemeHolder> failing =
+        IMixinPluginMixinPredicate<ImpactMixinPluginMixinName> failing =
             new ImpactMixinPluginExceptionCheckerPredicate(named, () -> {
                 throw new IllegalStateException("target class missing");
             });

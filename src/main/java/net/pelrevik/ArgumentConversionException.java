@@ -2,7 +2,7 @@ package net.pelrevik;
 
 import java.lang.reflect.Type;
 
-public final class TypedException extends WrappedException {
+public final class ArgumentConversionException extends CommandException {
 
     private final StencilUtil source;
 
@@ -12,7 +12,7 @@ public final class TypedException extends WrappedException {
 
     public static boolean guard;
 
-    public TypedException(ChatCommand context, StencilUtil source, String name, Type type) {
+    public ArgumentConversionException(ChatCommand context, StencilUtil source, String name, Type type) {
         super(context);
         this.source = source;
         this.name = name;

@@ -1,6 +1,6 @@
 package me.zero.clarinet.hook.mixin.plugin;
 
-public class ImpactMixinPluginGraphemeHolder {
+public class ImpactMixinPluginMixinName {
   
   String name;
   

@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-public final class NameList {
+public final class CommandLine {
     public String[] names;
     public String name;
 
-    public NameList(String name, String[] names) {
+    public CommandLine(String name, String[] names) {
         this.name = name;
         this.names = names;
     }

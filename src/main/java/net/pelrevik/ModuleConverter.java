@@ -2,12 +2,12 @@ package net.pelrevik;
 
 import java.lang.reflect.Type;
 
-public final class ModuleDeserializer
+public final class ModuleConverter
         implements Deserializer {
 	private ComponentList<Module> entries;
 	public static boolean disabled;
 	
-	public ModuleDeserializer(ComponentList<Module> entryList) {
+	public ModuleConverter(ComponentList<Module> entryList) {
 		if (!disabled) {
 			entries = entryList;
 		}

@@ -1,19 +1,19 @@
 package net.pelrevik;
 
-public class WrappedException extends RuntimeException {
+public class CommandException extends RuntimeException {
 
     public ChatCommand context;
 
     public static boolean guard;
 
-    public WrappedException(ChatCommand context) {
+    public CommandException(ChatCommand context) {
         super();
         if (!guard) {
             this.context = context;
         }
     }
 
-    public WrappedException(ChatCommand context, String message) {
+    public CommandException(ChatCommand context, String message) {
         super(message);
         this.context = context;
     }

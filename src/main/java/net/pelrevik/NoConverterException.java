@@ -2,7 +2,7 @@ package net.pelrevik;
 
 import java.lang.reflect.Type;
 
-public final class TypedProperty extends WrappedException {
+public final class NoConverterException extends CommandException {
 	public static boolean unusedFlag;
 
 	private static final String typeLabel;
@@ -45,7 +45,7 @@ public final class TypedProperty extends WrappedException {
 		typeLabel = new String(chars).intern();
 	}
 
-	public TypedProperty(ChatCommand source, StencilUtil owner, Deserializer<?> converter, String name, Type type, Class<?> rawClass) {
+	public NoConverterException(ChatCommand source, StencilUtil owner, Deserializer<?> converter, String name, Type type, Class<?> rawClass) {
 		super(source, typeLabel);
 		this.owner = owner;
 		this.converter = converter;

@@ -6,8 +6,8 @@ import java.util.regex.Matcher;
 
 import unnamed.ain;
 
-public final class TypeConverter implements Deserializer {
-    public TypeConverter() {
+public final class ItemConverter implements Deserializer {
+    public ItemConverter() {
     }
 
     public static Function<Matcher, String> groupGetter() {

@@ -5,11 +5,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-// Names a command class; ChatCommand reads it.
+// Marks a sub-command method: its names (none for an unnamed one), description and parameter names.
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
-public @interface ModuleInfo {
-    String name();
+@Target(ElementType.METHOD)
+public @interface SubCommand {
+    String[] requiredNames() default {};
 
     String description() default "";
+
+    String[] conflictingNames() default {};
 }

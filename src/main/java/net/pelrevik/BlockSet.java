@@ -6,6 +6,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.aow;
 
 // The blocks a saved list holds (see PersistentListStore).
-public class ModuleList {
-    public final Set<aow> modules = new CopyOnWriteArraySet<>();
+public class BlockSet {
+    public final Set<aow> blocks = new CopyOnWriteArraySet<>();
 }

@@ -3,6 +3,6 @@ package me.zero.clarinet.hook.mixin.plugin;
 import java.util.stream.Stream;
 
 // A partner of the mixin plugin: offers the names of its mixins.
-public interface IMixinPluginCompatibilityPartner {
-  Stream<? extends IMixinPluginMixinListParameterizationValueHolder<?>> mixins();
+public interface IMixinPluginPartner {
+  Stream<? extends IMixinPluginMixinHolder<?>> mixins();
 }

@@ -5,13 +5,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-// Marks a sub-command method: its names (none for an unnamed one), description and parameter names.
+// Names a command class; ChatCommand reads it.
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
-public @interface MethodAnnotation {
-    String[] requiredNames() default {};
+@Target(ElementType.TYPE)
+public @interface CommandInfo {
+    String name();
 
     String description() default "";
-
-    String[] conflictingNames() default {};
 }

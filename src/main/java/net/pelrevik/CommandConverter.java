@@ -3,13 +3,13 @@ package net.pelrevik;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
-public final class ItemLookupResolver implements Deserializer {
+public final class CommandConverter implements Deserializer {
 
     private ComponentList<ChatCommand> items;
 
     public static boolean guard;
 
-    public ItemLookupResolver(ComponentList<ChatCommand> items) {
+    public CommandConverter(ComponentList<ChatCommand> items) {
         if (!guard) {
             this.items = items;
         }

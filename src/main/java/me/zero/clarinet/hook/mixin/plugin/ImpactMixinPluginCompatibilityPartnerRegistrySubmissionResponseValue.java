@@ -1,6 +1,0 @@
-package me.zero.clarinet.hook.mixin.plugin;
-
-public enum ImpactMixinPluginCompatibilityPartnerRegistrySubmissionResponseValue {
-  SUCCESS,
-  ;
-}

@@ -1,0 +1,6 @@
+package me.zero.clarinet.hook.mixin.plugin;
+
+public enum ImpactMixinPluginResult {
+  SUCCESS,
+  ;
+}
