@@ -17,13 +17,12 @@ public final class ComponentHolder implements Client {
      * the wrapped game object
      */
     public aed source;
-    public static boolean guard78;
+    public static boolean guard;
 
     /**
      * binds the handler and resolves the location of the source
      */
     final void init() {
-        boolean guard = guard78;
         if (!guard) {
             this.handler = Binder.bind(this);
             this.data = Location.of(this.source.co());
@@ -31,7 +30,6 @@ public final class ComponentHolder implements Client {
     }
 
     ComponentHolder(aed source) {
-        boolean guard = guard78;
         if (!guard) {
             Objects.requireNonNull(source);
             this.source = source;

@@ -13,20 +13,20 @@ final class DrawOptions
     boolean enabled;
     
     boolean visible;
-    public static boolean enabled2;
+    public static boolean guard;
     
     private DrawOptions(final ht blockInfo, final float scale, final int count, final boolean used, final boolean visible) {
-        if (!DrawOptions.enabled2 && !DrawOptions.enabled2) {
+        if (!DrawOptions.guard && !DrawOptions.guard) {
             this.target = blockInfo;
-            if (!DrawOptions.enabled2) {
+            if (!DrawOptions.guard) {
                 this.scale = scale;
-                if (!DrawOptions.enabled2) {
+                if (!DrawOptions.guard) {
                     this.count = count;
-                    if (!DrawOptions.enabled2) {
+                    if (!DrawOptions.guard) {
                         this.enabled = used;
-                        if (!DrawOptions.enabled2) {
+                        if (!DrawOptions.guard) {
                             this.visible = visible;
-                            if (DrawOptions.enabled2) {}
+                            if (DrawOptions.guard) {}
                         }
                     }
                 }

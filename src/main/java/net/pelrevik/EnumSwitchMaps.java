@@ -2,5 +2,5 @@ package net.pelrevik;
 
 final class EnumSwitchMaps
 {
-    public static boolean guardB;
+    public static boolean guard;
 }

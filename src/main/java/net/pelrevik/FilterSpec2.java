@@ -7,10 +7,9 @@ public final class FilterSpec2 {
    public int mode;
    private static final String message;
    public String name;
-   public static boolean guard71;
+   public static boolean guard;
 
    public final Set<String> getValues() {
-      boolean guard = guard71;
       if (!guard) {
          if (this.mode != Phase.FLAG_ONE) {
             throw new UnsupportedOperationException(message);
@@ -23,7 +22,6 @@ public final class FilterSpec2 {
    }
 
    FilterSpec2(Set<String> values) {
-      boolean guard = guard71;
       if (!guard) {
          this.values = values;
          this.name = null;
@@ -32,7 +30,6 @@ public final class FilterSpec2 {
    }
 
    FilterSpec2(String name) {
-      boolean guard = guard71;
       if (!guard) {
          this.values = null;
          this.name = name;
@@ -43,7 +40,7 @@ public final class FilterSpec2 {
    static {
       int seed = (int)((long)-620873296 ^ -620873247L);
       String encoded = StringDecoder.decode("", 544550929);
-      if (guard71) {
+      if (guard) {
          throw null;
       }
 

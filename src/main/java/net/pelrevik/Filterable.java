@@ -1,7 +1,7 @@
 package net.pelrevik;
 
 public interface Filterable {
-   boolean guard7 = false;
+   boolean guard = false;
 
    boolean accepts();
 }

@@ -4,11 +4,10 @@ import unnamed.jp$a;
 
 // ordinal lookup table for switches over jp$a
 final class JpOrdinalMap {
-   public static boolean guard73;
+   public static boolean guard;
    static final int[] $SwitchMap$unnamed$jp$a;
 
    static {
-      boolean guard = guard73;
       $SwitchMap$unnamed$jp$a = new int[jp$a.values().length];
       if (!guard) {
          try {

@@ -4,15 +4,15 @@ import unnamed.et;
 import unnamed.fa;
 
 final class RequestPair {
-    public static boolean initialized;
+    public static boolean guard;
     et request;
     fa response;
 
     private RequestPair(et request, fa response) {
-        if (initialized) return;
-        if (initialized) return;
+        if (guard) return;
+        if (guard) return;
         this.request = request;
-        if (initialized) return;
+        if (guard) return;
         this.response = response;
     }
 

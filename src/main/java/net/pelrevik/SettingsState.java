@@ -2,20 +2,20 @@ package net.pelrevik;
 
 public final class SettingsState
 {
-    public static boolean guardFlag37;
+    public static boolean guard;
     
     public FloatPair[] entries;
     public int mode;
     public boolean enabled;
     
     public SettingsState() {
-        if (SettingsState.guardFlag37)
+        if (SettingsState.guard)
             return;
         this.mode = -1;
-        if (SettingsState.guardFlag37)
+        if (SettingsState.guard)
             return;
         this.enabled = false;
-        if (SettingsState.guardFlag37)
+        if (SettingsState.guard)
             return;
     }
 }
