@@ -16,26 +16,25 @@ import unnamed.vk;
 
 public final class RayTraceTargeter implements Client
 {
-    public static boolean guardE;
+    public static boolean guard;
     private static final CachedValue<bhc> resultSink;
     
     public static bhc raycastAt(final float yaw, final float pitch, final int flags) {
-        final boolean h;
-        if (!(h = RayTraceTargeter.guardE) && !h) {
+        if (!RayTraceTargeter.guard) {
             final float previousYaw = mc.h.v;
-            if (!h && !h) {
+            if (!RayTraceTargeter.guard) {
                 final float previousPitch = mc.h.w;
-                if (!h && !h) {
+                if (!RayTraceTargeter.guard) {
                     mc.h.v = yaw;
-                    if (!h && !h) {
+                    if (!RayTraceTargeter.guard) {
                         mc.h.w = pitch;
-                        if (!h && !h) {
+                        if (!RayTraceTargeter.guard) {
                             final bhc result = rayTrace(mc.h, 1.0f, flags);
-                            if (!h && !h) {
+                            if (!RayTraceTargeter.guard) {
                                 mc.h.v = previousYaw;
-                                if (!h && !h) {
+                                if (!RayTraceTargeter.guard) {
                                     mc.h.w = previousPitch;
-                                    if (!h && !h) {
+                                    if (!RayTraceTargeter.guard) {
                                         return result;
                                     }
                                 }
@@ -49,17 +48,16 @@ public final class RayTraceTargeter implements Client
     }
     
     private static Placement findNearestHit(final vg entity, final bhe eyes, final bhe look, final double reach) {
-        final boolean h;
-        if (!(h = RayTraceTargeter.guardE) && !h) {
+        if (!RayTraceTargeter.guard) {
             final bhe reachVec = look.a(reach);
-            if (!h && !h) {
+            if (!RayTraceTargeter.guard) {
                 final List candidates = mc.f.a(entity, entity.bw().b(reachVec.b, reachVec.c, reachVec.d).c(1.0, 1.0, 1.0), Predicates.and(vk.e, other -> ((vg) other).ay()));
-                if (!h) {
+                if (!RayTraceTargeter.guard) {
                     final String[] extraNames = BaseModule.getExtraNames();
                     vg pointed = null;
                     bhe hitVec = null;
                     double distance = reach;
-                    if (!h && !h) {
+                    if (!RayTraceTargeter.guard) {
                         final Iterator iterator = candidates.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -110,8 +108,7 @@ public final class RayTraceTargeter implements Client
     }
     
     public static bhc rayTrace(final vg entity, final float partialTicks, final int flags) {
-        final boolean h;
-        if (!(h = RayTraceTargeter.guardE) && !h) {
+        if (!RayTraceTargeter.guard) {
             if (entity != null && mc.f != null) {
                 // flag 2 hits blocks, flag 1 hits entities, flag 4 uses a range of 256
                 final boolean blocks = (flags & 2) != 0;
@@ -149,14 +146,13 @@ public final class RayTraceTargeter implements Client
     }
     
     public static void runWithRayTrace(final float yaw, final float pitch, final Consumer<bhc> consumer) {
-        final boolean h;
-        if (!(h = RayTraceTargeter.guardE) && !h) {
+        if (!RayTraceTargeter.guard) {
             final bhc result = raycastAt(yaw, pitch, 35);
-            if (!h && !h) {
+            if (!RayTraceTargeter.guard) {
                 RayTraceTargeter.resultSink.accept(result);
-                if (!h && !h) {
+                if (!RayTraceTargeter.guard) {
                     consumer.accept(mc.s);
-                    if (!h && !h) {
+                    if (!RayTraceTargeter.guard) {
                         RayTraceTargeter.resultSink.flush();
                     }
                 }
@@ -166,8 +162,7 @@ public final class RayTraceTargeter implements Client
     
     static {
         CachedValue<bhc> sink = null;
-        final boolean h;
-        if (!(h = RayTraceTargeter.guardE) && !h) {
+        if (!RayTraceTargeter.guard) {
             sink = SettingsFactory.rayTraceResultSetting();
         }
         resultSink = sink;
