@@ -4,24 +4,24 @@ import unnamed.bhe;
 import unnamed.vg;
 
 public final class Placement {
-   bhe bounds;
+   bhe hitVec;
    public static boolean disabled = (3&0x3C)>(3|0x3C);
-   vg origin;
+   vg entity;
    double distance;
 
-   public Placement(vg origin, bhe bounds, double distance) {
+   public Placement(vg entity, bhe hitVec, double distance) {
       super();
       boolean skip = disabled;
       if (skip || skip) {
          return;
       }
 
-      this.origin = origin;
+      this.entity = entity;
       if (skip || skip) {
          return;
       }
 
-      this.bounds = bounds;
+      this.hitVec = hitVec;
       if (skip || skip) {
          return;
       }

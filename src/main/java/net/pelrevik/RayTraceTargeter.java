@@ -132,11 +132,11 @@ public final class RayTraceTargeter implements Client
                 }
                 final Placement nearestHit = findNearestHit(entity, eyes, entity.e(1.0f), blockDistance);
                 if (nearestHit != null && entities) {
-                    if (!longRange && !extendedReach && eyes.f(nearestHit.bounds) > 3.0) {
-                        result = new bhc(bhc$a.a, nearestHit.bounds, null, new et(nearestHit.bounds));
+                    if (!longRange && !extendedReach && eyes.f(nearestHit.hitVec) > 3.0) {
+                        result = new bhc(bhc$a.a, nearestHit.hitVec, null, new et(nearestHit.hitVec));
                     }
                     else if (nearestHit.distance < blockDistance || result == null) {
-                        result = new bhc(nearestHit.origin, nearestHit.bounds);
+                        result = new bhc(nearestHit.entity, nearestHit.hitVec);
                     }
                 }
                 return result;
