@@ -24,9 +24,9 @@ public final class RotationUtil implements Client
         return null;
     }
     
-    public static double remap(final double in, final double max, final double min, final double rem) {
+    public static double remap(final double value, final double inputMax, final double outputMin, final double outputMax) {
         if (!RotationUtil.guard) {
-            return in * (rem - min) / max + min;
+            return value * (outputMax - outputMin) / inputMax + outputMin;
         }
         return 0.0;
     }
@@ -50,13 +50,13 @@ public final class RotationUtil implements Client
         random = new Random();
     }
     
-    public static float clampDelta(final float n, final float toClamp, final float delta) {
+    public static float clampDelta(final float current, final float target, final float delta) {
         float clamp;
         if (!RotationUtil.guard) {
             final String[] extraNames = BaseModule.getExtraNames();
             if (!RotationUtil.guard && !RotationUtil.guard) {
                 clamping: {
-                    if ((clamp = toClamp - n) > delta) {
+                    if ((clamp = target - current) > delta) {
                         if (RotationUtil.guard) {
                             return 0.0f;
                         }
@@ -86,7 +86,7 @@ public final class RotationUtil implements Client
                     }
                 }
                 if (!RotationUtil.guard) {
-                    return n + clamp;
+                    return current + clamp;
                 }
             }
         }
@@ -100,9 +100,9 @@ public final class RotationUtil implements Client
         return 0.0;
     }
     
-    public static FloatPair getRotationsToBox(final bhe aabb) {
+    public static FloatPair getRotationsToVec(final bhe vec) {
         if (!RotationUtil.guard) {
-            return getRotationsToPos(boxToVec3(aabb));
+            return getRotationsToPos(toVec3(vec));
         }
         return null;
     }
@@ -129,9 +129,9 @@ public final class RotationUtil implements Client
         return 0.0;
     }
     
-    public static BlockCoords boxToVec3(final bhe bb) {
+    public static BlockCoords toVec3(final bhe vec) {
         if (!RotationUtil.guard) {
-            return new BlockCoords(bb.b, bb.c, bb.d);
+            return new BlockCoords(vec.b, vec.c, vec.d);
         }
         return null;
     }
@@ -153,30 +153,30 @@ public final class RotationUtil implements Client
         return 0.0;
     }
     
-    public static bhe withBoxAxis(final bhe aabb, final fa$a axis, final double value) {
+    public static bhe withAxis(final bhe vec, final fa$a axis, final double value) {
         if (!RotationUtil.guard && !RotationUtil.guard) {
             switch (SwitchMaps.$SwitchMap$unnamed$fa$a[axis.ordinal()]) {
                 case 1: {
                     if (!RotationUtil.guard) {
-                        return new bhe(value, aabb.c, aabb.d);
+                        return new bhe(value, vec.c, vec.d);
                     }
                     break;
                 }
                 case 2: {
                     if (!RotationUtil.guard) {
-                        return new bhe(aabb.b, value, aabb.d);
+                        return new bhe(vec.b, value, vec.d);
                     }
                     break;
                 }
                 case 3: {
                     if (!RotationUtil.guard) {
-                        return new bhe(aabb.b, aabb.c, value);
+                        return new bhe(vec.b, vec.c, value);
                     }
                     break;
                 }
                 default: {
                     if (!RotationUtil.guard) {
-                        return aabb;
+                        return vec;
                     }
                     break;
                 }
