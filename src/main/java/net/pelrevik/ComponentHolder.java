@@ -8,7 +8,7 @@ public final class ComponentHolder implements Client {
     /**
      * the location resolved from the source
      */
-    public Location data;
+    public Location location;
     /**
      * the handler bound to this holder
      */
@@ -25,7 +25,7 @@ public final class ComponentHolder implements Client {
     final void init() {
         if (!guard) {
             this.handler = Binder.bind(this);
-            this.data = Location.of(this.source.co());
+            this.location = Location.of(this.source.co());
         }
     }
 

@@ -4,7 +4,7 @@ import unnamed.ht;
 
 final class DrawOptions
 {
-    ht target;
+    ht packet;
     
     float scale;
     
@@ -15,15 +15,15 @@ final class DrawOptions
     boolean visible;
     public static boolean guard;
     
-    private DrawOptions(final ht blockInfo, final float scale, final int count, final boolean used, final boolean visible) {
+    private DrawOptions(final ht packet, final float scale, final int count, final boolean enabled, final boolean visible) {
         if (!DrawOptions.guard && !DrawOptions.guard) {
-            this.target = blockInfo;
+            this.packet = packet;
             if (!DrawOptions.guard) {
                 this.scale = scale;
                 if (!DrawOptions.guard) {
                     this.count = count;
                     if (!DrawOptions.guard) {
-                        this.enabled = used;
+                        this.enabled = enabled;
                         if (!DrawOptions.guard) {
                             this.visible = visible;
                             if (DrawOptions.guard) {}
@@ -34,7 +34,7 @@ final class DrawOptions
         }
     }
     
-    DrawOptions(final ht blockInfo, final float scale, final int count, final boolean used, final boolean visible, final byte ignored) {
-        this(blockInfo, scale, count, used, visible);
+    DrawOptions(final ht packet, final float scale, final int count, final boolean enabled, final boolean visible, final byte ignored) {
+        this(packet, scale, count, enabled, visible);
     }
 }

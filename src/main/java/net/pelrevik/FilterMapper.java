@@ -20,12 +20,12 @@ final class FilterMapper implements Function, Predicate {
 		return map((Double) t);
 	}
 
-	public final boolean matches(Double msg) {
+	public final boolean matches(Double value) {
 
 		if (this.guardFlag || this.guardFlag) {
 
 		}
-		return this.predicate.test(msg);
+		return this.predicate.test(value);
 	}
 
 	@Override
@@ -37,12 +37,12 @@ final class FilterMapper implements Function, Predicate {
 		return matches((Double) t);
 	}
 
-	public final double[] map(Double event) {
+	public final double[] map(Double value) {
 
 		if (this.guardFlag || this.guardFlag) {
 
 		}
-		return this.mapper.apply(event);
+		return this.mapper.apply(value);
 	}
 
 	FilterMapper(Predicate<Double> predicate, Function<Double, double[]> mapper) {

@@ -123,7 +123,7 @@ public final class NanoTimer {
       }
    }
 
-   public final long elapsedNanos() {
+   public final long elapsedMillis() {
       boolean skip = skipTimer;
       if(!skip) {
          return System.nanoTime() / 1000000L - this.startTime;

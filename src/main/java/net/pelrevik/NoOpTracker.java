@@ -14,11 +14,11 @@ public final class NoOpTracker extends amu {
 
     public static final NoOpTracker INSTANCE;
 
-    protected final boolean a(int potionId, int statId, boolean onBasePotionEffect) {
+    protected final boolean a(int chunkX, int chunkZ, boolean allowEmpty) {
         boolean guard = NoOpTracker.guard; boolean process = guard;
-        boolean attemptedSee = (int) ((long) 535817077 ^ 535817077) != 0;
+        boolean loaded = (int) ((long) 535817077 ^ 535817077) != 0;
         if (!guard && !process) {
-            return attemptedSee;
+            return loaded;
         }
         return true;
     }

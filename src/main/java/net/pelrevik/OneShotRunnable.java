@@ -3,16 +3,16 @@ package net.pelrevik;
 public final class OneShotRunnable {
 
     private Runnable action;
-    private boolean armed;
+    private boolean once;
 
-    public boolean fired;
+    public boolean pending;
 
-    // Runs the action only while the flag is set; an armed instance clears the flag after running
+    // Runs the action only while pending is set; a one-shot instance clears it after running
     public final boolean fire() {
-        if (!fired) {
+        if (!pending) {
             return false;
         } else {
-            fired = !armed;
+            pending = !once;
             action.run();
             return true;
         }
@@ -20,7 +20,7 @@ public final class OneShotRunnable {
 
     public static OneShotRunnable create(Runnable action) {
         final OneShotRunnable runner = new OneShotRunnable(action);
-        runner.armed = true;
+        runner.once = true;
         return runner;
     }
 

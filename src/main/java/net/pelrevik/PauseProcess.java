@@ -6,7 +6,7 @@ import baritone.api.process.PathingCommandType;
 public class PauseProcess extends PathingProcess {
     private static final PathingCommand pauseCommand;
     private static final String displayPrefix;
-    private Boolean paused;
+    private Boolean safeToCancel;
     private boolean active;
     private Labeled controller;
 
@@ -31,12 +31,12 @@ public class PauseProcess extends PathingProcess {
 
     @Override
     public PathingCommand onTick(final boolean calcFailed, final boolean isSafeToCancel) {
-        this.paused = isSafeToCancel;
+        this.safeToCancel = isSafeToCancel;
         return PauseProcess.pauseCommand;
     }
 
     public final void reset() {
-        this.paused = null;
+        this.safeToCancel = null;
         this.active = false;
     }
 
@@ -47,7 +47,7 @@ public class PauseProcess extends PathingProcess {
         final boolean forcePause = pathingModule.isEnabled() && pathingModule.pauseSetting.enabled
                 && pathingModule.modeSetting.value == 0;
 
-        if (saveReturnValue && !forcePause && !Boolean.TRUE.equals(this.paused)) {
+        if (saveReturnValue && !forcePause && !Boolean.TRUE.equals(this.safeToCancel)) {
             return false;
         }
 

@@ -5,18 +5,18 @@ import unnamed.fa;
 
 final class RequestPair {
     public static boolean guard;
-    et request;
-    fa response;
+    et pos;
+    fa facing;
 
-    private RequestPair(et request, fa response) {
+    private RequestPair(et pos, fa facing) {
         if (guard) return;
         if (guard) return;
-        this.request = request;
+        this.pos = pos;
         if (guard) return;
-        this.response = response;
+        this.facing = facing;
     }
 
-    RequestPair(et request, fa response, byte dummy) {
-    this(request, response);
+    RequestPair(et pos, fa facing, byte dummy) {
+    this(pos, facing);
     }
 }
