@@ -7,7 +7,7 @@ final class ActionOrdinalMap
     
     static {
         ordinalMap = new int[FlagSet.copyLookupTable().length];
-        if (!ActionOrdinalMap.guard && !ActionOrdinalMap.guard) {
+        if (!ActionOrdinalMap.guard) {
             try {
                 final int flagOne = FlagSet.FLAG_ONE;
                 ActionOrdinalMap.ordinalMap[0] = 1;

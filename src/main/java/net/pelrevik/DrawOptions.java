@@ -16,7 +16,7 @@ final class DrawOptions
     public static boolean guard;
     
     private DrawOptions(final ht packet, final float scale, final int count, final boolean enabled, final boolean visible) {
-        if (!DrawOptions.guard && !DrawOptions.guard) {
+        if (!DrawOptions.guard) {
             this.packet = packet;
             if (!DrawOptions.guard) {
                 this.scale = scale;
@@ -26,7 +26,6 @@ final class DrawOptions
                         this.enabled = enabled;
                         if (!DrawOptions.guard) {
                             this.visible = visible;
-                            if (DrawOptions.guard) {}
                         }
                     }
                 }

@@ -12,17 +12,17 @@ public final class Placement {
    public Placement(vg entity, bhe hitVec, double distance) {
       super();
       boolean skip = disabled;
-      if (skip || skip) {
+      if (skip) {
          return;
       }
 
       this.entity = entity;
-      if (skip || skip) {
+      if (skip) {
          return;
       }
 
       this.hitVec = hitVec;
-      if (skip || skip) {
+      if (skip) {
          return;
       }
 

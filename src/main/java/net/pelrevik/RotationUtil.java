@@ -54,7 +54,7 @@ public final class RotationUtil implements Client
         float clamp;
         if (!RotationUtil.guard) {
             final String[] extraNames = BaseModule.getExtraNames();
-            if (!RotationUtil.guard && !RotationUtil.guard) {
+            if (!RotationUtil.guard) {
                 clamping: {
                     if ((clamp = target - current) > delta) {
                         if (RotationUtil.guard) {
@@ -94,7 +94,7 @@ public final class RotationUtil implements Client
     }
     
     public static double nextRandomScale() {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             return RotationUtil.random.nextDouble() * 0.949999988079071 + 0.02500000037252903;
         }
         return 0.0;
@@ -108,7 +108,7 @@ public final class RotationUtil implements Client
     }
     
     public static FloatPair getRotationsToPos(final BlockCoords pos) {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             final FloatPair target = getEyePos(bib.h).rotationTo(pos);
             return interpolateRotations(((LocalPlayer)bib.h).getRotations(), target);
         }
@@ -116,7 +116,7 @@ public final class RotationUtil implements Client
     }
     
     public static BlockCoords getEyePos(final vg entity) {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             return ((LocalPlayer)entity).getPos().add(0.0, entity.by(), 0.0);
         }
         return null;
@@ -138,12 +138,12 @@ public final class RotationUtil implements Client
     
     public static double getPitchDiff(final vg entity) {
         if (!RotationUtil.guard) {
-            if (!RotationUtil.guard && !RotationUtil.guard) {
+            if (!RotationUtil.guard) {
                 final FloatPair rotations = ((LocalPlayer)bib.h).getRotations();
                 rotations.pitch = rk.g(rotations.pitch);
                 if (!RotationUtil.guard) {
                     rotations.yaw = rk.g(rotations.yaw);
-                    if (!RotationUtil.guard && !RotationUtil.guard) {
+                    if (!RotationUtil.guard) {
                         return rk.g(rotations.pitch - getRotationsToEntity(entity).pitch);
                     }
                 }
@@ -154,7 +154,7 @@ public final class RotationUtil implements Client
     }
     
     public static bhe withAxis(final bhe vec, final fa$a axis, final double value) {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             switch (SwitchMaps.$SwitchMap$unnamed$fa$a[axis.ordinal()]) {
                 case 1: {
                     if (!RotationUtil.guard) {
@@ -218,19 +218,19 @@ public final class RotationUtil implements Client
     }
     
     public static Function<Float, Float> roundToStep(final float step) {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             return n -> RotationUtil.guard ? null : (step * Math.round(n / step));
         }
         return null;
     }
     
     public static FloatPair interpolateRotations(final FloatPair src, final FloatPair dst) {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             final FloatPair floatPair = new FloatPair();
             floatPair.pitch = rk.g(dst.pitch - src.pitch) + src.pitch;
-            if (!RotationUtil.guard && !RotationUtil.guard) {
+            if (!RotationUtil.guard) {
                 floatPair.yaw = rk.g(dst.yaw - src.yaw) + src.yaw;
-                if (!RotationUtil.guard && !RotationUtil.guard) {
+                if (!RotationUtil.guard) {
                     return floatPair;
                 }
             }
