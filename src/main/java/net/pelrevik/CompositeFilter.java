@@ -14,21 +14,16 @@ implements Filter {
     public CompositeFilter() {
         boolean skip = guard;
         if (skip) return;
-        if (skip) return;
         this.children = new ArrayList<Filter>();
-        if (skip) return;
         if (skip) return;
     }
 
     private CompositeFilter(Iterable<Filter> iterable) {
         boolean skip = guard;
         if (skip) return;
-        if (skip) return;
         this.children = new ArrayList<Filter>();
         if (skip) return;
-        if (skip) return;
         iterable.forEach(this.children::add);
-        if (skip) return;
         if (skip) return;
     }
 
@@ -48,14 +43,11 @@ implements Filter {
     public final boolean matches(Entity entity) {
         boolean skip = guard;
         if (skip) return true;
-        if (skip) return true;
         boolean hasSecond = this.children.stream().anyMatch(filter -> {
             boolean skipFilter = guard;
             if (skipFilter) return true;
-            if (skipFilter) return true;
             return filter.getType() == Sentinels.SECOND_VALUE;
         });
-        if (skip) return true;
         if (skip) return true;
         if (entity != null) {
             if (skip) {
@@ -64,11 +56,9 @@ implements Filter {
             if (this.children.stream().filter(filter -> {
                 boolean skipFilter = guard;
                 if (skipFilter) return true;
-                if (skipFilter) return true;
                 return filter.getType() == Sentinels.FIRST_VALUE;
             }).allMatch(filter -> {
                 boolean skipFilter = guard;
-                if (skipFilter) return true;
                 if (skipFilter) return true;
                 return filter.matches(entity);
             })) {
@@ -78,11 +68,9 @@ implements Filter {
                     if (!this.children.stream().filter(filter -> {
                         boolean skipFilter = guard;
                         if (skipFilter) return true;
-                        if (skipFilter) return true;
                         return filter.getType() == Sentinels.SECOND_VALUE;
                     }).anyMatch(filter -> {
                         boolean skipFilter = guard;
-                        if (skipFilter) return true;
                         if (skipFilter) return true;
                         return filter.matches(entity);
                     })) {
@@ -100,7 +88,6 @@ implements Filter {
     @Override
     public final int getType() {
         boolean skip = guard;
-        if (skip) return -206076477;
         if (skip) return -206076477;
         return Sentinels.FIRST_VALUE;
     }

@@ -11,7 +11,6 @@ public final class FilterSpec<T> {
     public final SortedFilter<T> build() {
         boolean skip = guard;
         if (skip) return null;
-        if (skip) return null;
         return new SortedFilter<T>(this.predicates, this.comparator, (byte)0);
     }
 }
