@@ -14,48 +14,27 @@ final class FilterMapper implements Function, Predicate {
 	@Override
 	public final Object apply(Object t) {
 
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		return map((Double) t);
 	}
 
 	public final boolean matches(Double value) {
 
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		return this.predicate.test(value);
 	}
 
 	@Override
 	public final boolean test(Object t) {
 
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		return matches((Double) t);
 	}
 
 	public final double[] map(Double value) {
 
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		return this.mapper.apply(value);
 	}
 
 	FilterMapper(Predicate<Double> predicate, Function<Double, double[]> mapper) {
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		this.predicate = predicate;
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		this.mapper = mapper;
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 	}
 }

@@ -11,20 +11,8 @@ final class Marker {
 	boolean enabled;
 
 	Marker(boolean enabled, float x, float y) {
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		this.enabled = enabled;
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		this.x = x;
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 		this.y = y;
-		if (this.guardFlag || this.guardFlag) {
-
-		}
 	}
 }
