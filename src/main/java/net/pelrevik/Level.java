@@ -21,6 +21,6 @@ final class Level {
     public static int[] values() {
         boolean skip = guard;
         if (skip) return null;
-        return (int[])VALUES.clone();
+        return VALUES.clone();
     }
 }

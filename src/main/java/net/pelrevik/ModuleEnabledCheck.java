@@ -12,7 +12,7 @@ public final class ModuleEnabledCheck extends PauseProcess {
    public final boolean shouldPause(boolean state) {
       boolean skip = skipGate;
       if(!skip) {
-         if(((PauseModule)ClientCore.getInstance().modules.getModule(PauseModule.class)).setting.enabled) {
+         if(ClientCore.getInstance().modules.getModule(PauseModule.class).setting.enabled) {
             if(skip) {
                return true;
             }

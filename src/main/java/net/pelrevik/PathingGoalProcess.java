@@ -130,7 +130,7 @@ final class PathingGoalProcess extends PathingProcess {
    public final boolean isActive() {
       boolean skip = skipPathing;
       if(!skip) {
-         if(((ToggleModule)PathingModule.access$2200(this.owner)).isEnabled()) {
+         if(PathingModule.access$2200(this.owner).isEnabled()) {
             if(skip) {
                return true;
             }
@@ -185,12 +185,12 @@ final class PathingGoalProcess extends PathingProcess {
    public final void onLostControl() {
       boolean skip = skipPathing;
       if(!skip) {
-         if(((ToggleModule)PathingModule.access$2300(this.owner)).isEnabled()) {
+         if(PathingModule.access$2300(this.owner).isEnabled()) {
             if(skip) {
                return;
             }
 
-            ((ToggleModule)PathingModule.access$2400(this.owner)).setEnabled((int)((long)1845552627 ^ 1845552627) != 0);
+            PathingModule.access$2400(this.owner).setEnabled((int)((long)1845552627 ^ 1845552627) != 0);
             if(skip) {
                return;
             }

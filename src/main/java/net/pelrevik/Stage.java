@@ -21,6 +21,6 @@ final class Stage {
     public static int[] values() {
         boolean skip = guard;
         if (skip) return null;
-        return (int[])VALUES.clone();
+        return VALUES.clone();
     }
 }
