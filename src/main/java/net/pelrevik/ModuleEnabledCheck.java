@@ -5,7 +5,6 @@ public final class ModuleEnabledCheck extends PauseProcess {
 
    public ModuleEnabledCheck(Labeled source) {
       super(source);
-      boolean skip = skipGate;
    }
 
    @Override
