@@ -8,7 +8,7 @@ public final class ComponentHolder implements Client {
     /**
      * the location resolved from the source
      */
-    public Location data;
+    public Location location;
     /**
      * the handler bound to this holder
      */
@@ -17,21 +17,19 @@ public final class ComponentHolder implements Client {
      * the wrapped game object
      */
     public aed source;
-    public static boolean guard78;
+    public static boolean guard;
 
     /**
      * binds the handler and resolves the location of the source
      */
     final void init() {
-        boolean guard = guard78;
         if (!guard) {
             this.handler = Binder.bind(this);
-            this.data = Location.of(this.source.co());
+            this.location = Location.of(this.source.co());
         }
     }
 
     ComponentHolder(aed source) {
-        boolean guard = guard78;
         if (!guard) {
             Objects.requireNonNull(source);
             this.source = source;

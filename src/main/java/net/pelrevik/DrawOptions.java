@@ -4,7 +4,7 @@ import unnamed.ht;
 
 final class DrawOptions
 {
-    ht target;
+    ht packet;
     
     float scale;
     
@@ -13,20 +13,19 @@ final class DrawOptions
     boolean enabled;
     
     boolean visible;
-    public static boolean enabled2;
+    public static boolean guard;
     
-    private DrawOptions(final ht blockInfo, final float scale, final int count, final boolean used, final boolean visible) {
-        if (!DrawOptions.enabled2 && !DrawOptions.enabled2) {
-            this.target = blockInfo;
-            if (!DrawOptions.enabled2) {
+    private DrawOptions(final ht packet, final float scale, final int count, final boolean enabled, final boolean visible) {
+        if (!DrawOptions.guard) {
+            this.packet = packet;
+            if (!DrawOptions.guard) {
                 this.scale = scale;
-                if (!DrawOptions.enabled2) {
+                if (!DrawOptions.guard) {
                     this.count = count;
-                    if (!DrawOptions.enabled2) {
-                        this.enabled = used;
-                        if (!DrawOptions.enabled2) {
+                    if (!DrawOptions.guard) {
+                        this.enabled = enabled;
+                        if (!DrawOptions.guard) {
                             this.visible = visible;
-                            if (DrawOptions.enabled2) {}
                         }
                     }
                 }
@@ -34,7 +33,7 @@ final class DrawOptions
         }
     }
     
-    DrawOptions(final ht blockInfo, final float scale, final int count, final boolean used, final boolean visible, final byte ignored) {
-        this(blockInfo, scale, count, used, visible);
+    DrawOptions(final ht packet, final float scale, final int count, final boolean enabled, final boolean visible, final byte ignored) {
+        this(packet, scale, count, enabled, visible);
     }
 }

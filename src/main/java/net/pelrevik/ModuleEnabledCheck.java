@@ -5,14 +5,13 @@ public final class ModuleEnabledCheck extends PauseProcess {
 
    public ModuleEnabledCheck(Labeled source) {
       super(source);
-      boolean skip = skipGate;
    }
 
    @Override
    public final boolean shouldPause(boolean state) {
       boolean skip = skipGate;
       if(!skip) {
-         if(((PauseModule)ClientCore.getInstance().modules.getModule(PauseModule.class)).setting.enabled) {
+         if(ClientCore.getInstance().modules.getModule(PauseModule.class).setting.enabled) {
             if(skip) {
                return true;
             }

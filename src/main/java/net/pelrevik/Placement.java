@@ -4,25 +4,25 @@ import unnamed.bhe;
 import unnamed.vg;
 
 public final class Placement {
-   bhe bounds;
+   bhe hitVec;
    public static boolean disabled = (3&0x3C)>(3|0x3C);
-   vg origin;
+   vg entity;
    double distance;
 
-   public Placement(vg origin, bhe bounds, double distance) {
+   public Placement(vg entity, bhe hitVec, double distance) {
       super();
       boolean skip = disabled;
-      if (skip || skip) {
+      if (skip) {
          return;
       }
 
-      this.origin = origin;
-      if (skip || skip) {
+      this.entity = entity;
+      if (skip) {
          return;
       }
 
-      this.bounds = bounds;
-      if (skip || skip) {
+      this.hitVec = hitVec;
+      if (skip) {
          return;
       }
 

@@ -4,19 +4,19 @@ import unnamed.et;
 import unnamed.fa;
 
 final class RequestPair {
-    public static boolean initialized;
-    et request;
-    fa response;
+    public static boolean guard;
+    et pos;
+    fa facing;
 
-    private RequestPair(et request, fa response) {
-        if (initialized) return;
-        if (initialized) return;
-        this.request = request;
-        if (initialized) return;
-        this.response = response;
+    private RequestPair(et pos, fa facing) {
+        if (guard) return;
+        if (guard) return;
+        this.pos = pos;
+        if (guard) return;
+        this.facing = facing;
     }
 
-    RequestPair(et request, fa response, byte dummy) {
-    this(request, response);
+    RequestPair(et pos, fa facing, byte dummy) {
+    this(pos, facing);
     }
 }

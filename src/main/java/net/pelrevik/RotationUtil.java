@@ -24,9 +24,9 @@ public final class RotationUtil implements Client
         return null;
     }
     
-    public static double remap(final double in, final double max, final double min, final double rem) {
+    public static double remap(final double value, final double inputMax, final double outputMin, final double outputMax) {
         if (!RotationUtil.guard) {
-            return in * (rem - min) / max + min;
+            return value * (outputMax - outputMin) / inputMax + outputMin;
         }
         return 0.0;
     }
@@ -50,13 +50,13 @@ public final class RotationUtil implements Client
         random = new Random();
     }
     
-    public static float clampDelta(final float n, final float toClamp, final float delta) {
+    public static float clampDelta(final float current, final float target, final float delta) {
         float clamp;
         if (!RotationUtil.guard) {
             final String[] extraNames = BaseModule.getExtraNames();
-            if (!RotationUtil.guard && !RotationUtil.guard) {
+            if (!RotationUtil.guard) {
                 clamping: {
-                    if ((clamp = toClamp - n) > delta) {
+                    if ((clamp = target - current) > delta) {
                         if (RotationUtil.guard) {
                             return 0.0f;
                         }
@@ -86,7 +86,7 @@ public final class RotationUtil implements Client
                     }
                 }
                 if (!RotationUtil.guard) {
-                    return n + clamp;
+                    return current + clamp;
                 }
             }
         }
@@ -94,21 +94,21 @@ public final class RotationUtil implements Client
     }
     
     public static double nextRandomScale() {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             return RotationUtil.random.nextDouble() * 0.949999988079071 + 0.02500000037252903;
         }
         return 0.0;
     }
     
-    public static FloatPair getRotationsToBox(final bhe aabb) {
+    public static FloatPair getRotationsToVec(final bhe vec) {
         if (!RotationUtil.guard) {
-            return getRotationsToPos(boxToVec3(aabb));
+            return getRotationsToPos(toVec3(vec));
         }
         return null;
     }
     
     public static FloatPair getRotationsToPos(final BlockCoords pos) {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             final FloatPair target = getEyePos(bib.h).rotationTo(pos);
             return interpolateRotations(((LocalPlayer)bib.h).getRotations(), target);
         }
@@ -116,7 +116,7 @@ public final class RotationUtil implements Client
     }
     
     public static BlockCoords getEyePos(final vg entity) {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             return ((LocalPlayer)entity).getPos().add(0.0, entity.by(), 0.0);
         }
         return null;
@@ -129,21 +129,21 @@ public final class RotationUtil implements Client
         return 0.0;
     }
     
-    public static BlockCoords boxToVec3(final bhe bb) {
+    public static BlockCoords toVec3(final bhe vec) {
         if (!RotationUtil.guard) {
-            return new BlockCoords(bb.b, bb.c, bb.d);
+            return new BlockCoords(vec.b, vec.c, vec.d);
         }
         return null;
     }
     
     public static double getPitchDiff(final vg entity) {
         if (!RotationUtil.guard) {
-            if (!RotationUtil.guard && !RotationUtil.guard) {
+            if (!RotationUtil.guard) {
                 final FloatPair rotations = ((LocalPlayer)bib.h).getRotations();
                 rotations.pitch = rk.g(rotations.pitch);
                 if (!RotationUtil.guard) {
                     rotations.yaw = rk.g(rotations.yaw);
-                    if (!RotationUtil.guard && !RotationUtil.guard) {
+                    if (!RotationUtil.guard) {
                         return rk.g(rotations.pitch - getRotationsToEntity(entity).pitch);
                     }
                 }
@@ -153,30 +153,30 @@ public final class RotationUtil implements Client
         return 0.0;
     }
     
-    public static bhe withBoxAxis(final bhe aabb, final fa$a axis, final double value) {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+    public static bhe withAxis(final bhe vec, final fa$a axis, final double value) {
+        if (!RotationUtil.guard) {
             switch (SwitchMaps.$SwitchMap$unnamed$fa$a[axis.ordinal()]) {
                 case 1: {
                     if (!RotationUtil.guard) {
-                        return new bhe(value, aabb.c, aabb.d);
+                        return new bhe(value, vec.c, vec.d);
                     }
                     break;
                 }
                 case 2: {
                     if (!RotationUtil.guard) {
-                        return new bhe(aabb.b, value, aabb.d);
+                        return new bhe(vec.b, value, vec.d);
                     }
                     break;
                 }
                 case 3: {
                     if (!RotationUtil.guard) {
-                        return new bhe(aabb.b, aabb.c, value);
+                        return new bhe(vec.b, vec.c, value);
                     }
                     break;
                 }
                 default: {
                     if (!RotationUtil.guard) {
-                        return aabb;
+                        return vec;
                     }
                     break;
                 }
@@ -218,19 +218,19 @@ public final class RotationUtil implements Client
     }
     
     public static Function<Float, Float> roundToStep(final float step) {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             return n -> RotationUtil.guard ? null : (step * Math.round(n / step));
         }
         return null;
     }
     
     public static FloatPair interpolateRotations(final FloatPair src, final FloatPair dst) {
-        if (!RotationUtil.guard && !RotationUtil.guard) {
+        if (!RotationUtil.guard) {
             final FloatPair floatPair = new FloatPair();
             floatPair.pitch = rk.g(dst.pitch - src.pitch) + src.pitch;
-            if (!RotationUtil.guard && !RotationUtil.guard) {
+            if (!RotationUtil.guard) {
                 floatPair.yaw = rk.g(dst.yaw - src.yaw) + src.yaw;
-                if (!RotationUtil.guard && !RotationUtil.guard) {
+                if (!RotationUtil.guard) {
                     return floatPair;
                 }
             }
