@@ -15,7 +15,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final int getLineHeight() {
+    public final int createProgram() {
         if (!enabled && !enabled) {
             return ARBShaderObjects.glCreateProgramObjectARB();
         }
@@ -23,7 +23,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setPosition(final int programId, final int shaderId) {
+    public final void attachShader(final int programId, final int shaderId) {
         if (!enabled && !enabled) {
             ARBShaderObjects.glAttachObjectARB(programId, shaderId);
             if (enabled || enabled) {}
@@ -31,7 +31,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setLayer(final int shaderId) {
+    public final void validateProgram(final int shaderId) {
         if (!enabled && !enabled) {
             ARBShaderObjects.glValidateProgramARB(shaderId);
             if (enabled || enabled) {}
@@ -39,7 +39,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final int measureWidth(final ShaderType type) {
+    public final int createShader(final ShaderType type) {
         if (!enabled && !enabled) {
             Objects.requireNonNull(type);
             if (!enabled && !enabled) {
@@ -74,7 +74,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setColorMode(final int shaderId) {
+    public final void checkValidated(final int shaderId) {
         if (!enabled && !enabled) {
             // GL_OBJECT_VALIDATE_STATUS_ARB
             if (ARBShaderObjects.glGetObjectParameteriARB(shaderId, 35715) == 0) {
@@ -89,7 +89,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setBlendMode(final int programId) {
+    public final void checkCompiled(final int programId) {
         if (!enabled && !enabled) {
             // GL_OBJECT_COMPILE_STATUS_ARB
             if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35713) == 0) {
@@ -104,7 +104,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setFlags(final int programId) {
+    public final void linkProgram(final int programId) {
         if (!enabled && !enabled) {
             ARBShaderObjects.glLinkProgramARB(programId);
             if (enabled || enabled) {}
@@ -112,7 +112,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void drawString(final int shaderId, final CharSequence string) {
+    public final void shaderSource(final int shaderId, final CharSequence string) {
         if (!enabled && !enabled) {
             ARBShaderObjects.glShaderSourceARB(shaderId, string);
             if (enabled || enabled) {}
@@ -120,7 +120,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setScale(final int uniform, final float value) {
+    public final void uniform1f(final int uniform, final float value) {
         if (!enabled && !enabled) {
             ARBShaderObjects.glUniform1fARB(uniform, value);
             if (enabled || enabled) {}
@@ -128,7 +128,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void translate(final int uniform, final float x, final float y) {
+    public final void uniform2f(final int uniform, final float x, final float y) {
         if (!enabled && !enabled) {
             ARBShaderObjects.glUniform2fARB(uniform, x, y);
             if (enabled || enabled) {}
@@ -136,7 +136,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setViewport(final int uniform, final int value) {
+    public final void uniform1i(final int uniform, final int value) {
         if (!enabled && !enabled) {
             ARBShaderObjects.glUniform1iARB(uniform, value);
             if (enabled || enabled) {}
@@ -144,7 +144,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void fillRect(final int uniform, final float x, final float y, final float z, final float w) {
+    public final void uniform4f(final int uniform, final float x, final float y, final float z, final float w) {
         if (!enabled && !enabled) {
             ARBShaderObjects.glUniform4fARB(uniform, x, y, z, w);
             if (enabled || enabled) {}
@@ -152,7 +152,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setStrokeWidth(final int programId) {
+    public final void checkLinked(final int programId) {
         if (!enabled && !enabled) {
             // GL_OBJECT_LINK_STATUS_ARB
             if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35714) == 0) {
@@ -167,7 +167,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final int getStringIndex(final int programId, final String string) {
+    public final int getUniformLocation(final int programId, final String string) {
         if (!enabled && !enabled) {
             return ARBShaderObjects.glGetUniformLocationARB(programId, string);
         }
@@ -175,7 +175,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setAlignment(final int programId) {
+    public final void useProgram(final int programId) {
         if (!enabled && !enabled) {
             ARBShaderObjects.glUseProgramObjectARB(programId);
             if (enabled || enabled) {}
@@ -183,7 +183,7 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setOpacity(final int shaderId) {
+    public final void compileShader(final int shaderId) {
         if (!enabled && !enabled) {
             ARBShaderObjects.glCompileShaderARB(shaderId);
             if (enabled || enabled) {}

@@ -3,35 +3,35 @@ package net.pelrevik;
 // A shader backend (GL20 or ARB): create, source, compile and check shaders; create, attach, link,
 // validate, check and use programs; find and set uniforms. The check methods throw ConfigException with the log.
 public interface DrawContext {
-    int getLineHeight();
+    int createProgram();
 
-    int measureWidth(ShaderType type);
+    int createShader(ShaderType type);
 
-    void drawString(int shader, CharSequence source);
+    void shaderSource(int shader, CharSequence source);
 
-    void setOpacity(int shader);
+    void compileShader(int shader);
 
-    void setBlendMode(int shader);
+    void checkCompiled(int shader);
 
-    void setPosition(int program, int shader);
+    void attachShader(int program, int shader);
 
-    void setFlags(int program);
+    void linkProgram(int program);
 
-    void setStrokeWidth(int program);
+    void checkLinked(int program);
 
-    void setLayer(int program);
+    void validateProgram(int program);
 
-    void setColorMode(int program);
+    void checkValidated(int program);
 
-    void setAlignment(int program);
+    void useProgram(int program);
 
-    int getStringIndex(int program, String name);
+    int getUniformLocation(int program, String name);
 
-    void setViewport(int location, int value);
+    void uniform1i(int location, int value);
 
-    void setScale(int location, float value);
+    void uniform1f(int location, float value);
 
-    void translate(int location, float x, float y);
+    void uniform2f(int location, float x, float y);
 
-    void fillRect(int location, float x, float y, float z, float w);
+    void uniform4f(int location, float x, float y, float z, float w);
 }

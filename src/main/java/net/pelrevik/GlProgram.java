@@ -13,7 +13,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void setViewport(int location, int value) {
+   public final void uniform1i(int location, int value) {
       boolean skip = guard;
       if (!skip) {
          GL20.glUniform1i(location, value);
@@ -21,7 +21,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void setFlags(int program) {
+   public final void linkProgram(int program) {
       boolean skip = guard;
       if (!skip) {
          GL20.glLinkProgram(program);
@@ -29,7 +29,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final int measureWidth(ShaderType type) {
+   public final int createShader(ShaderType type) {
       boolean skip = guard;
       if (!skip) {
          Objects.requireNonNull(type);
@@ -50,7 +50,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void setStrokeWidth(int program) {
+   public final void checkLinked(int program) {
       boolean skip = guard;
       if (!skip) {
          if (GL20.glGetProgrami(program, (int)((long)-1929496685 ^ -1929462767L)) == 0) {
@@ -60,7 +60,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void drawString(int shader, CharSequence source) {
+   public final void shaderSource(int shader, CharSequence source) {
       boolean skip = guard;
       if (!skip) {
          GL20.glShaderSource(shader, source);
@@ -68,7 +68,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void fillRect(int location, float x, float y, float z, float w) {
+   public final void uniform4f(int location, float x, float y, float z, float w) {
       boolean skip = guard;
       if (!skip) {
          GL20.glUniform4f(location, x, y, z, w);
@@ -76,7 +76,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void setScale(int location, float value) {
+   public final void uniform1f(int location, float value) {
       boolean skip = guard;
 
       if (!skip) {
@@ -86,13 +86,13 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final int getLineHeight() {
+   public final int createProgram() {
       boolean skip = guard;
       return skip ? 1202210616 : GL20.glCreateProgram();
    }
 
    @Override
-   public final void setAlignment(int program) {
+   public final void useProgram(int program) {
       boolean skip = guard;
       if (!skip) {
          GL20.glUseProgram(program);
@@ -100,7 +100,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void translate(int location, float x, float y) {
+   public final void uniform2f(int location, float x, float y) {
       boolean skip = guard;
       if (!skip) {
          GL20.glUniform2f(location, x, y);
@@ -108,7 +108,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final int getStringIndex(int program, String name) {
+   public final int getUniformLocation(int program, String name) {
       boolean skip = guard;
       return skip ? 848135455 : GL20.glGetUniformLocation(program, name);
    }
@@ -117,7 +117,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void setColorMode(int program) {
+   public final void checkValidated(int program) {
       boolean skip = guard;
       if (!skip) {
          if (GL20.glGetProgrami(program, (int)((long)-1063126383 ^ -1063161582L)) == 0) {
@@ -127,7 +127,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void setOpacity(int shader) {
+   public final void compileShader(int shader) {
       boolean skip = guard;
 
       if (!skip) {
@@ -137,7 +137,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void setLayer(int program) {
+   public final void validateProgram(int program) {
       boolean skip = guard;
 
       if (!skip) {
@@ -147,7 +147,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void setBlendMode(int shaderId) {
+   public final void checkCompiled(int shaderId) {
       boolean skip = guard;
 
       if (!skip) {
@@ -159,7 +159,7 @@ final class GlProgram implements DrawContext {
    }
 
    @Override
-   public final void setPosition(int program, int shader) {
+   public final void attachShader(int program, int shader) {
       boolean skip = guard;
       if (!skip) {
          GL20.glAttachShader(program, shader);

@@ -13,11 +13,11 @@ public final class IndexedHandle
     }
 
     public final void setValue(final int attributeIndex) {
-        IndexedHandle.backend.setViewport(this.index, attributeIndex);
+        IndexedHandle.backend.uniform1i(this.index, attributeIndex);
     }
 
     public final void setPosition(final float attributeIndex, final float what) {
-        IndexedHandle.backend.translate(this.index, attributeIndex, what);
+        IndexedHandle.backend.uniform2f(this.index, attributeIndex, what);
     }
 
     private IndexedHandle(final String fieldName, final int index) {
@@ -27,6 +27,6 @@ public final class IndexedHandle
     }
 
     public static IndexedHandle create(final int vao, final String fieldName) {
-        return new IndexedHandle(fieldName, IndexedHandle.backend.getStringIndex(vao, fieldName));
+        return new IndexedHandle(fieldName, IndexedHandle.backend.getUniformLocation(vao, fieldName));
     }
 }

@@ -9,15 +9,15 @@ public final class ProfileTask extends PollingTask {
     @Override
     protected final int compute()  {
         if(ready) return -807998162;
-        int size = ready ? -807998162 : backend.measureWidth(source);
+        int size = ready ? -807998162 : backend.createShader(source);
         if(size == 0) return (int)((0x4B49475DL) ^ 0x4B49475DL) ;
         try {
             if(ready) return -807998162;
-            backend.drawString(size, key);
+            backend.shaderSource(size, key);
             if(ready) return -807998162;
-            backend.setOpacity(size);
+            backend.compileShader(size);
             if(ready) return -807998162;
-            backend.setBlendMode(size);
+            backend.checkCompiled(size);
             if(ready) return -807998162;
         } catch (ConfigException e) {
             e.printStackTrace();

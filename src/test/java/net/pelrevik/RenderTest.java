@@ -110,19 +110,19 @@ class RenderTest {
         ProfileTask vertex = new ProfileTask(ShaderType.VERTEX, VERTEX);
         ProfileTask fragment = new ProfileTask(ShaderType.FRAGMENT, FRAGMENT);
         assertTrue(vertex.execute() && fragment.execute() && vertex.isComplete());
-        int program = backend.getLineHeight();
-        backend.setPosition(program, vertex.state);
-        backend.setPosition(program, fragment.state);
-        backend.setFlags(program);
-        backend.setStrokeWidth(program);
-        backend.setLayer(program);
-        backend.setColorMode(program);
-        backend.setAlignment(program);
+        int program = backend.createProgram();
+        backend.attachShader(program, vertex.state);
+        backend.attachShader(program, fragment.state);
+        backend.linkProgram(program);
+        backend.checkLinked(program);
+        backend.validateProgram(program);
+        backend.checkValidated(program);
+        backend.useProgram(program);
         IndexedHandle shift = IndexedHandle.create(program, "shift");
         shift.setPosition(0.25f, 0.5f);
-        int tint = backend.getStringIndex(program, "tint");
-        backend.fillRect(tint, 0.1f, 0.2f, 0.3f, 0.4f);
-        backend.setAlignment(0);
+        int tint = backend.getUniformLocation(program, "tint");
+        backend.uniform4f(tint, 0.1f, 0.2f, 0.3f, 0.4f);
+        backend.useProgram(0);
         FloatBuffer read = BufferUtils.createFloatBuffer(16);
         GL20.glGetUniform(program, shift.index, read);
         assertTrue(read.get(0) == 0.25f && read.get(1) == 0.5f);
@@ -135,16 +135,16 @@ class RenderTest {
     @Test
     void failedCompileRaisesWithLog() {
         for (DrawContext backend : new DrawContext[] {new GlProgram(), new ArbShaderWrapper()}) {
-            int shader = backend.measureWidth(ShaderType.FRAGMENT);
-            backend.drawString(shader, "void main() { undefined_call(); }");
-            backend.setOpacity(shader);
-            ConfigException e = assertThrows(ConfigException.class, () -> backend.setBlendMode(shader),
+            int shader = backend.createShader(ShaderType.FRAGMENT);
+            backend.shaderSource(shader, "void main() { undefined_call(); }");
+            backend.compileShader(shader);
+            ConfigException e = assertThrows(ConfigException.class, () -> backend.checkCompiled(shader),
                 backend.getClass().getSimpleName());
             assertTrue(e.getMessage().contains("undefined_call"), e.getMessage());
-            int program = backend.getLineHeight();
-            backend.setPosition(program, shader);
-            backend.setFlags(program);
-            assertThrows(ConfigException.class, () -> backend.setStrokeWidth(program));
+            int program = backend.createProgram();
+            backend.attachShader(program, shader);
+            backend.linkProgram(program);
+            assertThrows(ConfigException.class, () -> backend.checkLinked(program));
         }
         ProfileTask broken = new ProfileTask(ShaderType.FRAGMENT, "void main() { undefined_call(); }");
         assertFalse(broken.execute());
