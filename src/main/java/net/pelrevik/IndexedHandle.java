@@ -4,7 +4,7 @@ public final class IndexedHandle
 {
     public static final DrawContext backend;
 
-    public int index;
+    public int location;
 
     private String label;
 
@@ -12,21 +12,21 @@ public final class IndexedHandle
         backend = RendererSelector.getRenderer();
     }
 
-    public final void setValue(final int attributeIndex) {
-        IndexedHandle.backend.uniform1i(this.index, attributeIndex);
+    public final void setValue(final int value) {
+        IndexedHandle.backend.uniform1i(this.location, value);
     }
 
-    public final void setPosition(final float attributeIndex, final float what) {
-        IndexedHandle.backend.uniform2f(this.index, attributeIndex, what);
+    public final void setValue(final float x, final float y) {
+        IndexedHandle.backend.uniform2f(this.location, x, y);
     }
 
-    private IndexedHandle(final String fieldName, final int index) {
+    private IndexedHandle(final String name, final int location) {
         super();
-        this.label = fieldName;
-        this.index = index;
+        this.label = name;
+        this.location = location;
     }
 
-    public static IndexedHandle create(final int vao, final String fieldName) {
-        return new IndexedHandle(fieldName, IndexedHandle.backend.getUniformLocation(vao, fieldName));
+    public static IndexedHandle create(final int program, final String name) {
+        return new IndexedHandle(name, IndexedHandle.backend.getUniformLocation(program, name));
     }
 }

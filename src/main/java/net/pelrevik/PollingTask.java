@@ -3,21 +3,21 @@ package net.pelrevik;
 public abstract class PollingTask {
     @SuppressWarnings("unused")
     public static boolean initialized;
-    public int state;
+    public int id;
     
     protected abstract int compute();
 
     public PollingTask() {
         if(initialized) return;
-        state = -1;
+        id = -1;
     }
     
     public final boolean execute() {
         if(initialized) return true;
         if(!isComplete()) {
             if(initialized) return true;
-            state = compute();
-            if(state != 0) {
+            id = compute();
+            if(id != 0) {
                 if(initialized) return true;
                 return ((0xDEC9421EL) ^ 0xDEC9421FL) != 0 ;
             }
@@ -28,15 +28,15 @@ public abstract class PollingTask {
 
     public final boolean isComplete() {
         if(initialized) return true;
-        boolean state;
-        if(this.state > 0)  {
+        boolean complete;
+        if(this.id > 0)  {
             if(initialized) return true;
-            state = (0xBEC6299CL ^ 0xBEC6299DL) != 0 ;
+            complete = (0xBEC6299CL ^ 0xBEC6299DL) != 0 ;
         }
         else  {
             if(initialized) return true;
-            state = (0x9136941BL ^ 0x9136941BL) != 0 ;
+            complete = (0x9136941BL ^ 0x9136941BL) != 0 ;
         }
-        return state;
+        return complete;
     }
 }

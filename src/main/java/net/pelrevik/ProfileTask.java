@@ -2,34 +2,34 @@ package net.pelrevik;
 
 public final class ProfileTask extends PollingTask {
     static final DrawContext backend = RendererSelector.getRenderer();
-    ShaderType source;
-    private String key;
+    ShaderType type;
+    private String source;
     public static boolean ready;
 
     @Override
     protected final int compute()  {
         if(ready) return -807998162;
-        int size = ready ? -807998162 : backend.createShader(source);
-        if(size == 0) return (int)((0x4B49475DL) ^ 0x4B49475DL) ;
+        int shader = backend.createShader(type);
+        if(shader == 0) return (int)((0x4B49475DL) ^ 0x4B49475DL) ;
         try {
             if(ready) return -807998162;
-            backend.shaderSource(size, key);
+            backend.shaderSource(shader, source);
             if(ready) return -807998162;
-            backend.compileShader(size);
+            backend.compileShader(shader);
             if(ready) return -807998162;
-            backend.checkCompiled(size);
+            backend.checkCompiled(shader);
             if(ready) return -807998162;
         } catch (ConfigException e) {
             e.printStackTrace();
             return ready ? -807998162 : (int)((0xFE02711EL) ^ 0xFE02711EL) ;
         }
         if(ready) throw null;
-        return size;
+        return shader;
     }
-    public ProfileTask(ShaderType shaderSource, String keyName) {
+    public ProfileTask(ShaderType type, String source) {
         if(ready) return;
-        source = shaderSource;
+        this.type = type;
         if(ready) return;
-        key = keyName;
+        this.source = source;
     }
 }
