@@ -86,7 +86,7 @@ public final class FontDrawer
 					}
 					format.applyColor(a);
 					if (BitmapFontRenderer.isSupportedChar(c)) {
-						if (format.isBold()) {
+						if (format.isObfuscated()) {
 							// pick a random character of the same width
 							char disorderChar = 0;
 							while (f.getGlyph(disorderChar).width != f.getGlyph(c).width) {

@@ -69,9 +69,9 @@ public final class ImpactFontRenderer extends bip
 	}
 	
 	@Override
-	public final int a(String s, float x, float y, int color, boolean centre) {
+	public final int a(String s, float x, float y, int color, boolean shadow) {
 		if (!disabled) {
-			if (!centre) {
+			if (!shadow) {
 				return a(s, (int) x, (int) y, color);
 			} else return a(s, x, y, color);
 		}
@@ -101,9 +101,9 @@ public final class ImpactFontRenderer extends bip
 							continue;
 						}
 					}
-					BitmapFontRenderer map = format.getColor();
+					BitmapFontRenderer font = format.getFont();
 					if (BitmapFontRenderer.isSupportedChar(c)) {
-						Bounds glyph = map.getGlyph(c);
+						Bounds glyph = font.getGlyph(c);
 						width += glyph.width;
 					}
 				}

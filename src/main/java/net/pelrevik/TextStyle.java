@@ -3,7 +3,7 @@ package net.pelrevik;
 import unnamed.bus;
 
 public final class TextStyle {
-   private boolean bright;
+   private boolean shadow;
    private int defaultColor;
    public static boolean killSwitch;
    private static final int[] palette;
@@ -18,11 +18,11 @@ public final class TextStyle {
          float green = (float)(this.color >> 8 & 255) / 255.0F;
          float blue = (float)(this.color & 255) / 255.0F;
          bus.c(red, green, blue, alpha);
-         this.getColor().bind();
+         this.getFont().bind();
       }
    }
 
-   public final boolean isBold() {
+   public final boolean isObfuscated() {
       if (killSwitch) {
          return true;
       }
@@ -47,31 +47,31 @@ public final class TextStyle {
       this(base, -1, false);
    }
 
-   public final BitmapFontRenderer getColor() {
+   public final BitmapFontRenderer getFont() {
       if (killSwitch) {
          return null;
       }
 
-      boolean first = (this.flags & 1) != 0;
-      boolean second = (this.flags & 2) != 0;
-      if (first && second) {
+      boolean bold = (this.flags & 1) != 0;
+      boolean italic = (this.flags & 2) != 0;
+      if (bold && italic) {
          return this.base.variantMap;
       }
-      if (first) {
+      if (bold) {
          return this.base.boldMap;
       }
-      if (second) {
+      if (italic) {
          return this.base.italicMap;
       }
       return this.base.font;
    }
 
-   public TextStyle(FontDrawer base, int color, boolean bright) {
+   public TextStyle(FontDrawer base, int color, boolean shadow) {
       if (!killSwitch) {
          this.base = base;
          this.color = color;
          this.defaultColor = color;
-         this.bright = bright;
+         this.shadow = shadow;
       }
    }
 
@@ -109,7 +109,7 @@ public final class TextStyle {
 
       this.flags = 0;
       int colorIndex = index < 0 ? 15 : index;
-      int offset = this.bright ? 16 : 0;
+      int offset = this.shadow ? 16 : 0;
       this.color = palette[colorIndex + offset];
    }
 
