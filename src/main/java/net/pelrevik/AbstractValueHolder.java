@@ -88,7 +88,7 @@ public abstract class AbstractValueHolder implements Widget {
    }
 
    @Override
-   public final bib getColor() {
+   public final bib getGame() {
       boolean skip = skipComponent;
       if(!skip) {
          return this.owner;

@@ -82,7 +82,7 @@ public final class InstallStep extends AbstractValueHolder {
                                                          return;
                                                       }
 
-                                                      Values.renderOverlayAt(stack, x, (int)((long)-1068019007 ^ -1068019007));
+                                                      Values.renderItemAt(stack, x, (int)((long)-1068019007 ^ -1068019007));
                                                       if(skip) {
                                                          return;
                                                       }

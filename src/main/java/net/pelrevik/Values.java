@@ -20,8 +20,8 @@ import unnamed.vp;
 
 public final class Values implements Client {
 
-   public static void renderOverlayAt(aip stack, int x, int y) {
-      renderOverlay(mc.k, stack, x, y);
+   public static void renderItemAt(aip stack, int x, int y) {
+      renderItem(mc.k, stack, x, y);
    }
 
    public static void drawStoredQuad(QuadData quad) {
@@ -32,17 +32,17 @@ public final class Values implements Client {
       drawTexturedRect(texture, x, y, 0, size, size, 32, 32, 32, 32);
    }
 
-   public static BlockCoords toRenderSpace(BlockCoords position) {
+   public static BlockCoords toWorldSpace(BlockCoords position) {
       AccessorRenderManager rm = (AccessorRenderManager)mc.ac();
       return position.add(rm.getRenderPosX(), rm.getRenderPosY(), rm.getRenderPosZ());
    }
 
-   public static void renderCentered(int x, int y, int w, int h, vp entity) {
-      int scaledX = x - w;
-      int scaledY = y - 80 - h;
+   public static void drawEntityOnScreen(int x, int y, int mouseX, int mouseY, vp entity) {
+      int lookX = x - mouseX;
+      int lookY = y - 80 - mouseY;
       bus.G();
       bus.k();
-      bmx.a(x, y, 48, scaledX, scaledY, entity);
+      bmx.a(x, y, 48, lookX, lookY, entity);
       bus.j();
       bus.H();
    }
@@ -60,7 +60,7 @@ public final class Values implements Client {
       renderBoxEsp(box, fill, outlineColor, lineWidth);
    }
 
-   public static void renderBoxOutline(bhb box, int color) {
+   public static void renderFilledBox(bhb box, int color) {
       RenderHelper.setSmoothState(true);
       BoxRenderer.drawFilledBox(box, color);
       RenderHelper.setSmoothState(false);
@@ -73,13 +73,13 @@ public final class Values implements Client {
       RenderHelper.setSmoothState(false);
    }
 
-   public static void renderBoxFill(bhb box, int color, float lineWidth) {
+   public static void renderBoxOutline(bhb box, int color, float lineWidth) {
       RenderHelper.setSmoothState(true);
       BoxRenderer.drawBoxOutline(box, color, lineWidth);
       RenderHelper.setSmoothState(false);
    }
 
-   public static void renderNameTag(vg entity, int color, boolean fullBox, float partialTicks) {
+   public static void renderRotatedEntityBox(vg entity, int color, boolean fullBox, float partialTicks) {
       String[] names = BaseModule.getExtraNames();
       BlockCoords pos = ((LocalPlayer)entity).interpolate(partialTicks);
       AccessorRenderManager rm = (AccessorRenderManager)mc.ac();
@@ -98,12 +98,12 @@ public final class Values implements Client {
       }
 
       if(!fullBox || names == null) {
-         renderBoxFill(box, color, 1.0F);
+         renderBoxOutline(box, color, 1.0F);
       }
       bus.H();
    }
 
-   private static void renderOverlay(bip fontRenderer, aip stack, int x, int y) {
+   private static void renderItem(bip fontRenderer, aip stack, int x, int y) {
       bus.G();
       bus.f();
       bus.k();

@@ -9,7 +9,7 @@ public interface Widget {
     void render(bip context);
     boolean isEnabled();
     
-    bib getColor();
+    bib getGame();
     Scalable getPosition();
     float getWidth();
     float getHeight();
