@@ -10,8 +10,8 @@ public final class GlBuffers {
 
 	public FloatBuffer modelViewBuffer;
 	public FloatBuffer vertexBuffer;
-	public IntBuffer indexBuffer;
-	public FloatBuffer colorBuffer;
+	public IntBuffer viewportBuffer;
+	public FloatBuffer windowBuffer;
 	public FloatBuffer projectionBuffer;
 
 	public GlBuffers() {
@@ -21,9 +21,9 @@ public final class GlBuffers {
 			if (!flag) {
 				this.vertexBuffer = BufferUtils.createFloatBuffer(16);
 				if (!flag) {
-					this.indexBuffer = BufferUtils.createIntBuffer(16);
+					this.viewportBuffer = BufferUtils.createIntBuffer(16);
 					if (!flag) {
-						this.colorBuffer = BufferUtils.createFloatBuffer(3);
+						this.windowBuffer = BufferUtils.createFloatBuffer(3);
 						if (!flag) {
 							this.projectionBuffer = BufferUtils.createFloatBuffer(16);
 							if (!flag) {

@@ -28,12 +28,12 @@ public final class RenderUtils {
 		}
 	}
 
-	public static void rotateAround(float angle, double dx, double dz, double dy) {
+	public static void rotateAround(float angle, double x, double y, double z) {
 
 		if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 
 		}
-		bus.b(dx, dz, dy);
+		bus.b(x, y, z);
 		if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 
 		}
@@ -41,7 +41,7 @@ public final class RenderUtils {
 		if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 
 		}
-		bus.b(-dx, -dz, -dy);
+		bus.b(-x, -y, -z);
 		if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 
 		}
@@ -58,11 +58,11 @@ public final class RenderUtils {
 		if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 
 		}
-		if (GLU.gluProject(x, y, z, ctx.modelViewBuffer, ctx.projectionBuffer, ctx.indexBuffer, (FloatBuffer) ctx.colorBuffer.clear())) {
+		if (GLU.gluProject(x, y, z, ctx.modelViewBuffer, ctx.projectionBuffer, ctx.viewportBuffer, (FloatBuffer) ctx.windowBuffer.clear())) {
 			if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 
 			}
-			return new BlockCoords(ctx.colorBuffer.get((int) (335532230L ^ (335532230L))), Display.getHeight() - ctx.colorBuffer.get((int) ((748703789L >> 0L) ^ (748703788L >> 0L))), ctx.colorBuffer.get((int) ((-628709186L >> 0L) ^ (-628709188L >> 0L))));
+			return new BlockCoords(ctx.windowBuffer.get((int) (335532230L ^ (335532230L))), Display.getHeight() - ctx.windowBuffer.get((int) ((748703789L >> 0L) ^ (748703788L >> 0L))), ctx.windowBuffer.get((int) ((-628709186L >> 0L) ^ (-628709188L >> 0L))));
 		}
 		if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 
@@ -92,7 +92,7 @@ public final class RenderUtils {
 			if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 
 			}
-			GL11.glGetInteger((int) (-1802419279L ^ (-1802418157L)), (IntBuffer) matrices.indexBuffer.clear());
+			GL11.glGetInteger((int) (-1802419279L ^ (-1802418157L)), (IntBuffer) matrices.viewportBuffer.clear());
 			if (RenderUtils.guardFlag || RenderUtils.guardFlag) {
 
 			}
