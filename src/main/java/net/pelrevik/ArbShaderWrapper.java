@@ -16,7 +16,7 @@ final class ArbShaderWrapper implements DrawContext
     
     @Override
     public final int createProgram() {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             return ARBShaderObjects.glCreateProgramObjectARB();
         }
         return 1749867388;
@@ -24,25 +24,23 @@ final class ArbShaderWrapper implements DrawContext
     
     @Override
     public final void attachShader(final int programId, final int shaderId) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             ARBShaderObjects.glAttachObjectARB(programId, shaderId);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
     public final void validateProgram(final int shaderId) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             ARBShaderObjects.glValidateProgramARB(shaderId);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
     public final int createShader(final ShaderType type) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             Objects.requireNonNull(type);
-            if (!enabled && !enabled) {
+            if (!enabled) {
                 switch (type) {
                     case VERTEX:
                         if (!enabled) {
@@ -75,10 +73,10 @@ final class ArbShaderWrapper implements DrawContext
     
     @Override
     public final void checkValidated(final int shaderId) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             // GL_OBJECT_VALIDATE_STATUS_ARB
             if (ARBShaderObjects.glGetObjectParameteriARB(shaderId, 35715) == 0) {
-                if (!enabled && !enabled) {
+                if (!enabled) {
                     throw new ConfigException(getInfoLog(shaderId));
                 }
             }
@@ -90,10 +88,10 @@ final class ArbShaderWrapper implements DrawContext
     
     @Override
     public final void checkCompiled(final int programId) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             // GL_OBJECT_COMPILE_STATUS_ARB
             if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35713) == 0) {
-                if (!enabled && !enabled) {
+                if (!enabled) {
                     throw new ConfigException(getInfoLog(programId));
                 }
             }
@@ -105,58 +103,52 @@ final class ArbShaderWrapper implements DrawContext
     
     @Override
     public final void linkProgram(final int programId) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             ARBShaderObjects.glLinkProgramARB(programId);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
     public final void shaderSource(final int shaderId, final CharSequence string) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             ARBShaderObjects.glShaderSourceARB(shaderId, string);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
     public final void uniform1f(final int uniform, final float value) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             ARBShaderObjects.glUniform1fARB(uniform, value);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
     public final void uniform2f(final int uniform, final float x, final float y) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             ARBShaderObjects.glUniform2fARB(uniform, x, y);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
     public final void uniform1i(final int uniform, final int value) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             ARBShaderObjects.glUniform1iARB(uniform, value);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
     public final void uniform4f(final int uniform, final float x, final float y, final float z, final float w) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             ARBShaderObjects.glUniform4fARB(uniform, x, y, z, w);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
     public final void checkLinked(final int programId) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             // GL_OBJECT_LINK_STATUS_ARB
             if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35714) == 0) {
-                if (!enabled && !enabled) {
+                if (!enabled) {
                     throw new ConfigException(getInfoLog(programId));
                 }
             }
@@ -168,7 +160,7 @@ final class ArbShaderWrapper implements DrawContext
     
     @Override
     public final int getUniformLocation(final int programId, final String string) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             return ARBShaderObjects.glGetUniformLocationARB(programId, string);
         }
         return 680501195;
@@ -176,22 +168,20 @@ final class ArbShaderWrapper implements DrawContext
     
     @Override
     public final void useProgram(final int programId) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             ARBShaderObjects.glUseProgramObjectARB(programId);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
     public final void compileShader(final int shaderId) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             ARBShaderObjects.glCompileShaderARB(shaderId);
-            if (enabled || enabled) {}
         }
     }
     
     private static String getInfoLog(final int programId) {
-        if (!enabled && !enabled) {
+        if (!enabled) {
             // GL_OBJECT_INFO_LOG_LENGTH_ARB
             return ARBShaderObjects.glGetInfoLogARB(programId, ARBShaderObjects.glGetObjectParameteriARB(programId, 35716));
         }
