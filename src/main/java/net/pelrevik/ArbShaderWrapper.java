@@ -2,7 +2,10 @@ package net.pelrevik;
 
 import java.util.Objects;
 
+import org.lwjgl.opengl.ARBFragmentShader;
+import org.lwjgl.opengl.ARBGeometryShader4;
 import org.lwjgl.opengl.ARBShaderObjects;
+import org.lwjgl.opengl.ARBVertexShader;
 
 final class ArbShaderWrapper implements DrawContext
 {
@@ -30,9 +33,9 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void validateProgram(final int shaderId) {
+    public final void validateProgram(final int programId) {
         if (!enabled) {
-            ARBShaderObjects.glValidateProgramARB(shaderId);
+            ARBShaderObjects.glValidateProgramARB(programId);
         }
     }
     
@@ -45,19 +48,19 @@ final class ArbShaderWrapper implements DrawContext
                     case VERTEX:
                         if (!enabled) {
                             // GL_VERTEX_SHADER_ARB
-                            return ARBShaderObjects.glCreateShaderObjectARB(35633);
+                            return ARBShaderObjects.glCreateShaderObjectARB(ARBVertexShader.GL_VERTEX_SHADER_ARB);
                         }
                         break;
                     case FRAGMENT:
                         if (!enabled) {
                             // GL_FRAGMENT_SHADER_ARB
-                            return ARBShaderObjects.glCreateShaderObjectARB(35632);
+                            return ARBShaderObjects.glCreateShaderObjectARB(ARBFragmentShader.GL_FRAGMENT_SHADER_ARB);
                         }
                         break;
                     case GEOMETRY:
                         if (!enabled) {
                             // GL_GEOMETRY_SHADER_ARB
-                            return ARBShaderObjects.glCreateShaderObjectARB(36313);
+                            return ARBShaderObjects.glCreateShaderObjectARB(ARBGeometryShader4.GL_GEOMETRY_SHADER_ARB);
                         }
                         break;
                     default:
@@ -72,12 +75,12 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void checkValidated(final int shaderId) {
+    public final void checkValidated(final int programId) {
         if (!enabled) {
             // GL_OBJECT_VALIDATE_STATUS_ARB
-            if (ARBShaderObjects.glGetObjectParameteriARB(shaderId, 35715) == 0) {
+            if (ARBShaderObjects.glGetObjectParameteriARB(programId, ARBShaderObjects.GL_OBJECT_VALIDATE_STATUS_ARB) == 0) {
                 if (!enabled) {
-                    throw new ConfigException(getInfoLog(shaderId));
+                    throw new ConfigException(getInfoLog(programId));
                 }
             }
             else if (!enabled) {
@@ -87,12 +90,12 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void checkCompiled(final int programId) {
+    public final void checkCompiled(final int shaderId) {
         if (!enabled) {
             // GL_OBJECT_COMPILE_STATUS_ARB
-            if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35713) == 0) {
+            if (ARBShaderObjects.glGetObjectParameteriARB(shaderId, ARBShaderObjects.GL_OBJECT_COMPILE_STATUS_ARB) == 0) {
                 if (!enabled) {
-                    throw new ConfigException(getInfoLog(programId));
+                    throw new ConfigException(getInfoLog(shaderId));
                 }
             }
             else if (!enabled) {
@@ -147,7 +150,7 @@ final class ArbShaderWrapper implements DrawContext
     public final void checkLinked(final int programId) {
         if (!enabled) {
             // GL_OBJECT_LINK_STATUS_ARB
-            if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35714) == 0) {
+            if (ARBShaderObjects.glGetObjectParameteriARB(programId, ARBShaderObjects.GL_OBJECT_LINK_STATUS_ARB) == 0) {
                 if (!enabled) {
                     throw new ConfigException(getInfoLog(programId));
                 }
@@ -180,10 +183,10 @@ final class ArbShaderWrapper implements DrawContext
         }
     }
     
-    private static String getInfoLog(final int programId) {
+    private static String getInfoLog(final int objectId) {
         if (!enabled) {
             // GL_OBJECT_INFO_LOG_LENGTH_ARB
-            return ARBShaderObjects.glGetInfoLogARB(programId, ARBShaderObjects.glGetObjectParameteriARB(programId, 35716));
+            return ARBShaderObjects.glGetInfoLogARB(objectId, ARBShaderObjects.glGetObjectParameteriARB(objectId, ARBShaderObjects.GL_OBJECT_INFO_LOG_LENGTH_ARB));
         }
         return null;
     }
