@@ -13,29 +13,28 @@ public final class Bounds {
 
     public Bounds(BitmapFontRenderer owner, int x, int y, int width, int height) {
         super();
-        boolean skip = disabled;
         this.owner = owner;
-        if (skip || skip) {
+        if (disabled) {
            return;
         }
 
         this.x = x;
-        if (skip || skip) {
+        if (disabled) {
            return;
         }
 
         this.y = y;
-        if (skip || skip) {
+        if (disabled) {
            return;
         }
 
         this.width = width;
-        if (skip || skip) {
+        if (disabled) {
            return;
         }
 
         this.height = height;
-        if (skip || skip) {
+        if (disabled) {
            return;
         }
 

@@ -21,8 +21,7 @@ public final class FlagSet {
     }
 
     public static int[] copyLookupTable() {
-        boolean guard = FlagSet.guard; boolean process = guard;
-        if (!guard && !process) {
+        if (!guard) {
             return lookupTable.clone();
         }
         return null;

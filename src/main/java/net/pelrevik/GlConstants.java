@@ -9,7 +9,7 @@ public final class GlConstants
     public static final int thirdCode = 3;
     
     static {
-        if (!GlConstants.enabled && !GlConstants.enabled && !GlConstants.enabled && !GlConstants.enabled) {
+        if (!GlConstants.enabled) {
             final int[] values = { 1, 2, 3 };
         }
     }

@@ -8,7 +8,7 @@ public final class GlStatus
     public static final int secondCode = 2;
     
     static {
-        if (!GlStatus.enabled && !GlStatus.enabled && !GlStatus.enabled) {
+        if (!GlStatus.enabled) {
             final int[] values = { 1, 2 };
         }
     }

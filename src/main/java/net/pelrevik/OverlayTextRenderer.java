@@ -155,8 +155,7 @@ public final class OverlayTextRenderer extends AbstractValueHolder {
                viewer = this.owner.aa();
             }
 
-            vg entity = viewer;
-            anh region = viewer.l.b(new et(entity));
+            anh region = viewer.l.b(new et(viewer));
             this.width = drawString(font, (new StringBuilder(title)).append(a_2.p).append(region.l()).toString(), 0.0F, 0.0F, (int)((long)1296910955 ^ -1305483089));
             this.height = font.a;
             return;

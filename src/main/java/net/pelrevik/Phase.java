@@ -11,7 +11,7 @@ public final class Phase {
       if (killSwitch) {
          return null;
       }
-      return (int[]) table.clone();
+      return table.clone();
    }
 
    static {

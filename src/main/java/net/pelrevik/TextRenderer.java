@@ -57,7 +57,6 @@ public class TextRenderer implements Describable {
       if (!skip) {
          String[] extraNames = BaseModule.getExtraNames();
          if (!skip) {
-            BitmapFontRenderer font = this.font;
             if (!font.hasTexture()) {
                if (!skip) {
                   return 0;
