@@ -82,13 +82,12 @@ public final class ImpactFontRenderer extends bip
 	public final int a(String s) {
 		if (!disabled) {
 			var extraNames = BaseModule.getExtraNames();
-			var r = this.renderer;
 			
 			if (s == null) {
 				return 0;
 			} else {
 				
-				TextStyle format = new TextStyle(r);
+				TextStyle format = new TextStyle(this.renderer);
 				int width = 0;
 				int length = s.length();
 				for (int i = 0; i < length; ++i) {

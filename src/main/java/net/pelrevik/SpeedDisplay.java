@@ -91,12 +91,12 @@ public final class SpeedDisplay extends AbstractValueHolder {
     }
 
     DistanceUnit distanceUnit = sessionModule.distance.getValue();
-    double d_1 = average * (DistanceUnit.METERS.scale / distanceUnit.scale)
+    double distancePerTick = average * (DistanceUnit.METERS.scale / distanceUnit.scale)
         * ((SpeedHolder) owner.getTimer()).getSpeed();
     double timeFactor = sessionModule.speed.getValue().convert(1.0, TimeScale.TICKS);
     StringBuilder builder = new StringBuilder(prefix);
     builder.append(a_2.p);
-    builder.append(format(d_1 / timeFactor));
+    builder.append(format(distancePerTick / timeFactor));
     builder.append(StringDecoder.decode("", 1975401099));
     builder.append(sessionModule.distance.getValue().symbol);
     builder.append(StringDecoder.decode("", 1372719277));
