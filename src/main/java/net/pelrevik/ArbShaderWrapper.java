@@ -2,7 +2,10 @@ package net.pelrevik;
 
 import java.util.Objects;
 
+import org.lwjgl.opengl.ARBFragmentShader;
+import org.lwjgl.opengl.ARBGeometryShader4;
 import org.lwjgl.opengl.ARBShaderObjects;
+import org.lwjgl.opengl.ARBVertexShader;
 
 final class ArbShaderWrapper implements DrawContext
 {
@@ -15,51 +18,49 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final int getLineHeight() {
-        if (!enabled && !enabled) {
+    public final int createProgram() {
+        if (!enabled) {
             return ARBShaderObjects.glCreateProgramObjectARB();
         }
         return 1749867388;
     }
     
     @Override
-    public final void setPosition(final int programId, final int shaderId) {
-        if (!enabled && !enabled) {
+    public final void attachShader(final int programId, final int shaderId) {
+        if (!enabled) {
             ARBShaderObjects.glAttachObjectARB(programId, shaderId);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
-    public final void setLayer(final int shaderId) {
-        if (!enabled && !enabled) {
-            ARBShaderObjects.glValidateProgramARB(shaderId);
-            if (enabled || enabled) {}
+    public final void validateProgram(final int programId) {
+        if (!enabled) {
+            ARBShaderObjects.glValidateProgramARB(programId);
         }
     }
     
     @Override
-    public final int measureWidth(final ShaderType type) {
-        if (!enabled && !enabled) {
+    public final int createShader(final ShaderType type) {
+        if (!enabled) {
             Objects.requireNonNull(type);
-            if (!enabled && !enabled) {
+            if (!enabled) {
                 switch (type) {
                     case VERTEX:
                         if (!enabled) {
                             // GL_VERTEX_SHADER_ARB
-                            return ARBShaderObjects.glCreateShaderObjectARB(35633);
+                            return ARBShaderObjects.glCreateShaderObjectARB(ARBVertexShader.GL_VERTEX_SHADER_ARB);
                         }
                         break;
                     case FRAGMENT:
                         if (!enabled) {
                             // GL_FRAGMENT_SHADER_ARB
-                            return ARBShaderObjects.glCreateShaderObjectARB(35632);
+                            return ARBShaderObjects.glCreateShaderObjectARB(ARBFragmentShader.GL_FRAGMENT_SHADER_ARB);
                         }
                         break;
                     case GEOMETRY:
                         if (!enabled) {
                             // GL_GEOMETRY_SHADER_ARB
-                            return ARBShaderObjects.glCreateShaderObjectARB(36313);
+                            return ARBShaderObjects.glCreateShaderObjectARB(ARBGeometryShader4.GL_GEOMETRY_SHADER_ARB);
                         }
                         break;
                     default:
@@ -74,11 +75,26 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setColorMode(final int shaderId) {
-        if (!enabled && !enabled) {
+    public final void checkValidated(final int programId) {
+        if (!enabled) {
             // GL_OBJECT_VALIDATE_STATUS_ARB
-            if (ARBShaderObjects.glGetObjectParameteriARB(shaderId, 35715) == 0) {
-                if (!enabled && !enabled) {
+            if (ARBShaderObjects.glGetObjectParameteriARB(programId, ARBShaderObjects.GL_OBJECT_VALIDATE_STATUS_ARB) == 0) {
+                if (!enabled) {
+                    throw new ConfigException(getInfoLog(programId));
+                }
+            }
+            else if (!enabled) {
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void checkCompiled(final int shaderId) {
+        if (!enabled) {
+            // GL_OBJECT_COMPILE_STATUS_ARB
+            if (ARBShaderObjects.glGetObjectParameteriARB(shaderId, ARBShaderObjects.GL_OBJECT_COMPILE_STATUS_ARB) == 0) {
+                if (!enabled) {
                     throw new ConfigException(getInfoLog(shaderId));
                 }
             }
@@ -89,74 +105,53 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final void setBlendMode(final int programId) {
-        if (!enabled && !enabled) {
-            // GL_OBJECT_COMPILE_STATUS_ARB
-            if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35713) == 0) {
-                if (!enabled && !enabled) {
-                    throw new ConfigException(getInfoLog(programId));
-                }
-            }
-            else if (!enabled) {
-                return;
-            }
-        }
-    }
-    
-    @Override
-    public final void setFlags(final int programId) {
-        if (!enabled && !enabled) {
+    public final void linkProgram(final int programId) {
+        if (!enabled) {
             ARBShaderObjects.glLinkProgramARB(programId);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
-    public final void drawString(final int shaderId, final CharSequence string) {
-        if (!enabled && !enabled) {
+    public final void shaderSource(final int shaderId, final CharSequence string) {
+        if (!enabled) {
             ARBShaderObjects.glShaderSourceARB(shaderId, string);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
-    public final void setScale(final int uniform, final float value) {
-        if (!enabled && !enabled) {
+    public final void uniform1f(final int uniform, final float value) {
+        if (!enabled) {
             ARBShaderObjects.glUniform1fARB(uniform, value);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
-    public final void translate(final int uniform, final float x, final float y) {
-        if (!enabled && !enabled) {
+    public final void uniform2f(final int uniform, final float x, final float y) {
+        if (!enabled) {
             ARBShaderObjects.glUniform2fARB(uniform, x, y);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
-    public final void setViewport(final int uniform, final int value) {
-        if (!enabled && !enabled) {
+    public final void uniform1i(final int uniform, final int value) {
+        if (!enabled) {
             ARBShaderObjects.glUniform1iARB(uniform, value);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
-    public final void fillRect(final int uniform, final float x, final float y, final float z, final float w) {
-        if (!enabled && !enabled) {
+    public final void uniform4f(final int uniform, final float x, final float y, final float z, final float w) {
+        if (!enabled) {
             ARBShaderObjects.glUniform4fARB(uniform, x, y, z, w);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
-    public final void setStrokeWidth(final int programId) {
-        if (!enabled && !enabled) {
+    public final void checkLinked(final int programId) {
+        if (!enabled) {
             // GL_OBJECT_LINK_STATUS_ARB
-            if (ARBShaderObjects.glGetObjectParameteriARB(programId, 35714) == 0) {
-                if (!enabled && !enabled) {
+            if (ARBShaderObjects.glGetObjectParameteriARB(programId, ARBShaderObjects.GL_OBJECT_LINK_STATUS_ARB) == 0) {
+                if (!enabled) {
                     throw new ConfigException(getInfoLog(programId));
                 }
             }
@@ -167,33 +162,31 @@ final class ArbShaderWrapper implements DrawContext
     }
     
     @Override
-    public final int getStringIndex(final int programId, final String string) {
-        if (!enabled && !enabled) {
+    public final int getUniformLocation(final int programId, final String string) {
+        if (!enabled) {
             return ARBShaderObjects.glGetUniformLocationARB(programId, string);
         }
         return 680501195;
     }
     
     @Override
-    public final void setAlignment(final int programId) {
-        if (!enabled && !enabled) {
+    public final void useProgram(final int programId) {
+        if (!enabled) {
             ARBShaderObjects.glUseProgramObjectARB(programId);
-            if (enabled || enabled) {}
         }
     }
     
     @Override
-    public final void setOpacity(final int shaderId) {
-        if (!enabled && !enabled) {
+    public final void compileShader(final int shaderId) {
+        if (!enabled) {
             ARBShaderObjects.glCompileShaderARB(shaderId);
-            if (enabled || enabled) {}
         }
     }
     
-    private static String getInfoLog(final int programId) {
-        if (!enabled && !enabled) {
+    private static String getInfoLog(final int objectId) {
+        if (!enabled) {
             // GL_OBJECT_INFO_LOG_LENGTH_ARB
-            return ARBShaderObjects.glGetInfoLogARB(programId, ARBShaderObjects.glGetObjectParameteriARB(programId, 35716));
+            return ARBShaderObjects.glGetInfoLogARB(objectId, ARBShaderObjects.glGetObjectParameteriARB(objectId, ARBShaderObjects.GL_OBJECT_INFO_LOG_LENGTH_ARB));
         }
         return null;
     }

@@ -69,9 +69,9 @@ public final class ImpactFontRenderer extends bip
 	}
 	
 	@Override
-	public final int a(String s, float x, float y, int color, boolean centre) {
+	public final int a(String s, float x, float y, int color, boolean shadow) {
 		if (!disabled) {
-			if (!centre) {
+			if (!shadow) {
 				return a(s, (int) x, (int) y, color);
 			} else return a(s, x, y, color);
 		}
@@ -82,13 +82,12 @@ public final class ImpactFontRenderer extends bip
 	public final int a(String s) {
 		if (!disabled) {
 			var extraNames = BaseModule.getExtraNames();
-			var r = this.renderer;
 			
 			if (s == null) {
 				return 0;
 			} else {
 				
-				TextStyle format = new TextStyle(r);
+				TextStyle format = new TextStyle(this.renderer);
 				int width = 0;
 				int length = s.length();
 				for (int i = 0; i < length; ++i) {
@@ -101,9 +100,9 @@ public final class ImpactFontRenderer extends bip
 							continue;
 						}
 					}
-					BitmapFontRenderer map = format.getColor();
+					BitmapFontRenderer font = format.getFont();
 					if (BitmapFontRenderer.isSupportedChar(c)) {
-						Bounds glyph = map.getGlyph(c);
+						Bounds glyph = font.getGlyph(c);
 						width += glyph.width;
 					}
 				}
