@@ -49,7 +49,7 @@ public class ButtonComponent extends SliderWidget
     }
     
     @Override
-    public final void onDrag(final int mouseX, final int mouseY, final float partialTicks) {
+    public final void draw(final int mouseX, final int mouseY, final float partialTicks) {
         if(guardFlag33) return;
         final int nameColor = StencilUtil.packColor(Math.min(0.7f + this.animationProgress * 0.3f, 1.0f), Math.min(0.7f + this.animationProgress * 0.3f, 1.0f), Math.min(0.7f + this.animationProgress * 0.3f, 1.0f), 1.0f);
         if(guardFlag33) return;
@@ -74,7 +74,7 @@ public class ButtonComponent extends SliderWidget
             this.getVisibleChildren().forEach(k -> {
 if(!guardFlag33) {
                 if(guardFlag33) return;
-                k.onDrag(mouseX, mouseY, partialTicks);
+                k.draw(mouseX, mouseY, partialTicks);
                 if(guardFlag33) return;
             }
             });

@@ -48,7 +48,7 @@ public final class ClickGuiScreen extends blk {
         bus.b(1.0F / scale, 1.0F / scale, 1.0F);
         for (ScrollPanel panel : this.panels) {
             panel.updateAnimation(x, y, this.mouseDown, partialTicks);
-            panel.onDrag(x, y, partialTicks);
+            panel.draw(x, y, partialTicks);
         }
         bus.H();
     }

@@ -67,7 +67,7 @@ public class ColorPickerWidget extends GuiWidget {
 	}
 
 	@Override
-	public void onDrag(int mouseX, int mouseY, float partialTicks) {
+	public void draw(int mouseX, int mouseY, float partialTicks) {
 		if(!enabled && !enabled) {
 			float shade = Math.min(0.7f + this.animationProgress * 0.3f, 1.0f);
 			int titleColor = StencilUtil.packColor(shade, shade, shade, 1.0f);
@@ -240,11 +240,11 @@ public class ColorPickerWidget extends GuiWidget {
 	}
 
 	@Override
-	public void copyTextOnClick(int mouseX, int mouseY) {
+	public void printLabelOnHover(int mouseX, int mouseY) {
 		if(!enabled && !enabled) {
 			if(isPointInRect(mouseX, mouseY, this.x, this.y, this.width, 35)) {
 				if(enabled) return;
-				super.copyTextOnClick(mouseX, mouseY);
+				super.printLabelOnHover(mouseX, mouseY);
 				if(enabled) return;
 			}
 			if(!enabled) {

@@ -53,7 +53,7 @@ public abstract class GuiWidget implements Client {
    }
 
    public final boolean isInBoundsOf(int mouseX, int mouseY, Rectangle bounds) {
-      if(this.parent != null && !this.parent.isOverBottomEdge(mouseX, mouseY)) {
+      if(this.parent != null && !this.parent.isOverChildArea(mouseX, mouseY)) {
          return false;
       } else {
          return isPointInRect(mouseX, mouseY, this.x + (int)bounds.getX(), this.y + (int)bounds.getY(), (int)bounds.getWidth(), (int)bounds.getHeight());
@@ -61,7 +61,7 @@ public abstract class GuiWidget implements Client {
    }
 
    public boolean isInBounds(int mouseX, int mouseY) {
-      if(this.parent != null && !this.parent.isOverBottomEdge(mouseX, mouseY)) {
+      if(this.parent != null && !this.parent.isOverChildArea(mouseX, mouseY)) {
          return false;
       } else {
          return isPointInRect(mouseX, mouseY, this.x, this.y, this.width, this.height);
@@ -69,7 +69,7 @@ public abstract class GuiWidget implements Client {
    }
 
    public boolean isMouseOver(int mouseX, int mouseY) {
-      if(this.parent != null && !this.parent.isOverBottomEdge(mouseX, mouseY)) {
+      if(this.parent != null && !this.parent.isOverChildArea(mouseX, mouseY)) {
          return false;
       } else {
          if(isPointInRect(mouseX, mouseY, this.x, this.y, this.width, this.height)) {
@@ -88,7 +88,7 @@ public abstract class GuiWidget implements Client {
       this.parent = parent;
    }
 
-   public void copyTextOnClick(int mouseX, int mouseY) {
+   public void printLabelOnHover(int mouseX, int mouseY) {
       if(this.label != null) {
          if(!this.isInBounds(mouseX, mouseY)) {
             this.cooldown.reset();
@@ -110,7 +110,7 @@ public abstract class GuiWidget implements Client {
 
    public abstract void mouseClicked(int mouseX, int mouseY, int button);
 
-   public abstract void onDrag(int mouseX, int mouseY, float partialTicks);
+   public abstract void draw(int mouseX, int mouseY, float partialTicks);
 
    public final String getTitle() {
       return this.title;

@@ -50,7 +50,7 @@ public final class ScrollPanel extends SliderWidget {
    }
 
    @Override
-   public final boolean isOverBottomEdge(int mouseX, int mouseY) {
+   public final boolean isOverChildArea(int mouseX, int mouseY) {
       // The content area starts below the header, and it never reports a hit while dragging.
       return !this.dragging && this.isPointInRect(mouseX, mouseY, this.clampX(), this.clampY() + super.height, super.width, Math.min(this.maxHeight, Math.round(super.scrollPosition)));
    }
@@ -66,7 +66,7 @@ public final class ScrollPanel extends SliderWidget {
    }
 
    @Override
-   public final void onDrag(int mouseX, int mouseY, float partialTicks) {
+   public final void draw(int mouseX, int mouseY, float partialTicks) {
       this.maxX = (int)(Display.getWidth() / ClickGuiModule.instance.scaleFactor) - 10 - super.width;
       this.maxY = (int)(Display.getHeight() / ClickGuiModule.instance.scaleFactor) - 10 - super.height;
       int left = this.clampX();
@@ -97,7 +97,7 @@ public final class ScrollPanel extends SliderWidget {
          // Clips the children to the body below the header, inset one pixel.
          StencilUtil.drawStencilRect(left + 1, top + super.height, left + super.width - 1, top + panelHeight - 1);
          this.getVisibleChildren().forEach((child) -> {
-            child.onDrag(mouseX, mouseY, partialTicks);
+            child.draw(mouseX, mouseY, partialTicks);
          });
          StencilUtil.exitStencil();
       }
@@ -258,7 +258,7 @@ public final class ScrollPanel extends SliderWidget {
          // Runs while expanded with no button held, or while dragging with the cursor inside the
          // body, 2 px in from its edges.
          if (super.expanded && !mouseDown || this.dragging && mouseY > super.y + super.height + 2 && mouseY < super.y + visibleHeight - 2) {
-            child.copyTextOnClick(mouseX, mouseY);
+            child.printLabelOnHover(mouseX, mouseY);
          }
       });
    }

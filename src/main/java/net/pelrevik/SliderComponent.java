@@ -21,7 +21,7 @@ public class SliderComponent extends SliderWidget
     }
     
     @Override
-    public final void onDrag(final int mouseX, final int mouseY, final float partialTicks) {
+    public final void draw(final int mouseX, final int mouseY, final float partialTicks) {
         if(guardFlag37y) return;
         final int nameColor = StencilUtil.packColor(Math.min(this.alpha + 0.5f + this.animationProgress * 0.3f, 1.0f), Math.min(this.alpha + 0.5f + this.animationProgress * 0.3f, 1.0f), Math.min(this.alpha + 0.5f + this.animationProgress * 0.3f, 1.0f), 1.0f);
         if(guardFlag37y) return;
@@ -90,7 +90,7 @@ public class SliderComponent extends SliderWidget
             this.getVisibleChildren().forEach(k -> {
 if(!guardFlag37y) {
                 if(guardFlag37y) return;
-                k.onDrag(mouseX, mouseY, partialTicks);
+                k.draw(mouseX, mouseY, partialTicks);
                 if(guardFlag37y) return;
             }
             });

@@ -102,7 +102,7 @@ public class SliderElement extends GuiWidget {
     }
 
     @Override
-    public final void onDrag(int state, int smallFontRenderer, float pane) {
+    public final void draw(int state, int smallFontRenderer, float pane) {
         float clampedHoverProgress = Math.min(0.7F + hoverProgress * 0.3F, 1.0F);
         fontRenderer.a(this.title, (float) (this.x + 30), (float) (this.y + 9), new Color(clampedHoverProgress, clampedHoverProgress, clampedHoverProgress, 1.0F).getRGB());
         double n = model.getValue().doubleValue();

@@ -71,21 +71,21 @@ public abstract class SliderWidget extends GuiWidget {
 
         for (GuiWidget child : children) {
             child.updateAnimation(mouseX, mouseY, wheel, deltaTime);
-            child.copyTextOnClick(mouseX, mouseY);
+            child.printLabelOnHover(mouseX, mouseY);
         }
     }
 
     @Override
     public boolean isMouseOver(int mouseX, int mouseY) {
         return 
-            (parent == null || parent.isOverBottomEdge(mouseX, mouseY)) 
+            (parent == null || parent.isOverChildArea(mouseX, mouseY)) 
             && 
             isPointInRect(mouseX, mouseY, x, y, width, (int) Math.round(scrollPosition));
     }
 
-    public boolean isOverBottomEdge(int mouseX, int mouseY) {
+    public boolean isOverChildArea(int mouseX, int mouseY) {
         return 
-            (parent == null || parent.isOverBottomEdge(mouseX, mouseY)) 
+            (parent == null || parent.isOverChildArea(mouseX, mouseY)) 
             && 
             isPointInRect(mouseX, mouseY, x, y + height, width, (int) Math.round(scrollPosition));
     }
@@ -93,7 +93,7 @@ public abstract class SliderWidget extends GuiWidget {
     @Override
     public boolean isInBounds(int mouseX, int mouseY) {
         return 
-            (parent == null || parent.isOverBottomEdge(mouseX, mouseY)) 
+            (parent == null || parent.isOverChildArea(mouseX, mouseY)) 
             && 
             isPointInRect(mouseX, mouseY, x + height - 4, y, width - height + 4, height);
     }
@@ -122,7 +122,7 @@ public abstract class SliderWidget extends GuiWidget {
 
     private boolean isOverHandle(int mouseX, int mouseY) {
         return 
-            (parent == null || parent.isOverBottomEdge(mouseX, mouseY)) 
+            (parent == null || parent.isOverChildArea(mouseX, mouseY)) 
             && 
             isPointInRect(mouseX, mouseY, x, y, height - 4, height);
     }

@@ -258,7 +258,7 @@ class ClickGuiTest {
         assertEquals(1 / 3.0F, colour.getValue().getHue(), 0.01F);
         picker.mouseClicked(35, 240, 0);
         assertTrue(ColorToggles.INSTANCE.isToggled(colour));
-        picker.onDrag(0, 0, 1.0F);
+        picker.draw(0, 0, 1.0F);
         assertEquals(0, GL11.glGetError());
     }
 }
