@@ -42,11 +42,11 @@ public final class AnimatedRenderer<T extends Labeled & Toggleable> extends Tran
     }
 
     @Override
-    public final boolean handleInput(Align extra) {
+    public final boolean handleInput(Align input) {
         // The superclass sees input first. TOGGLE flips the target only when the superclass left
         // the input unhandled.
-        if (!super.handleInput(extra)) {
-            if (extra == Align.SELECT) {
+        if (!super.handleInput(input)) {
+            if (input == Align.SELECT) {
                 this.target.toggle();
                 return true;
             }

@@ -10,17 +10,17 @@ import unnamed.nf;
 
 public final class ChatMessage implements bkb, Client {
     public static boolean disabled = (0&0x3A)>(0|0x3A);
-    private int x;
-    private int y;
+    private int iconSrcHeight;
+    private int iconTextureWidth;
     private String displayName;
     public BiFunction<ChatMessage, bkc, String> nameProvider;
     private int maxLength;
     private static final String defaultName;
     private int cooldown;
-    private int offsetX;
-    private MessageStyle target;
+    private int iconSrcWidth;
+    private MessageStyle style;
     private nf icon;
-    private int priority;
+    private int iconTextureHeight;
     public bkb$a defaultResult;
 
     public final bkb$a a(bkc toasts, long time) {
@@ -31,7 +31,7 @@ public final class ChatMessage implements bkb, Client {
 
         String[] flow = BaseModule.getExtraNames();
         bus.d(1.0F, 1.0F, 1.0F);
-        MessageStyle style = this.target;
+        MessageStyle style = this.style;
         if (skip || skip) {
             return null;
         }
@@ -42,7 +42,7 @@ public final class ChatMessage implements bkb, Client {
         }
 
         if (this.icon != null) {
-            Values.drawTexturedRect(this.icon, 6, 6, 0, 20, 20, this.offsetX, this.x, this.y, this.priority);
+            Values.drawTexturedRect(this.icon, 6, 6, 0, 20, 20, this.iconSrcWidth, this.iconSrcHeight, this.iconTextureWidth, this.iconTextureHeight);
             if (skip) {
                 return null;
             }
@@ -84,22 +84,22 @@ public final class ChatMessage implements bkb, Client {
             return;
         }
 
-        this.offsetX = 20;
+        this.iconSrcWidth = 20;
         if (skip || skip) {
             return;
         }
 
-        this.x = 20;
+        this.iconSrcHeight = 20;
         if (skip || skip) {
             return;
         }
 
-        this.y = 20;
+        this.iconTextureWidth = 20;
         if (skip || skip) {
             return;
         }
 
-        this.priority = 20;
+        this.iconTextureHeight = 20;
         if (skip || skip) {
             return;
         }
@@ -109,7 +109,7 @@ public final class ChatMessage implements bkb, Client {
             return;
         }
 
-        this.target = MessageStyle.DEFAULT;
+        this.style = MessageStyle.DEFAULT;
         if (skip || skip) {
             return;
         }
@@ -131,12 +131,12 @@ public final class ChatMessage implements bkb, Client {
             return null;
         }
 
-        return this.target;
+        return this.style;
     }
 
     public ChatMessage(String name, nf icon, MessageStyle style) {
         this(name, icon);
-        this.target = style;
+        this.style = style;
     }
 
     static {

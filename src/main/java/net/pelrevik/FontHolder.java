@@ -13,17 +13,17 @@ import unnamed.bip;
 
 public class FontHolder extends ColorSlider {
 
-    private String title;
+    private String lastText;
     private short counter = 0;
 
     protected final LayoutContext tracker;
     private final List<LayoutSlot> entries = new ArrayList<>();
 
     @Override
-    public void a(bib stack, int mouseX, int mouseY, float alpha) {
+    public void a(bib mc, int mouseX, int mouseY, float partialTicks) {
         if (m) {
             // Rebuild the lines every few frames or as soon as the text changed
-            if (counter++ > 10 || !title.equals(j)) {
+            if (counter++ > 10 || !lastText.equals(j)) {
                 counter = 0;
                 reloadEntries();
             }
@@ -46,7 +46,7 @@ public class FontHolder extends ColorSlider {
                         colorPair.getLeft().getRGB());
             }
 
-            title = j;
+            lastText = j;
         }
     }
 
@@ -65,7 +65,7 @@ public class FontHolder extends ColorSlider {
 
         while (true) {
             if (!scanner.hasNextLine()) break;
-            String hashedLine = scanner.nextLine();
+            String lineText = scanner.nextLine();
             LayoutSlot entry;
 
             try {
@@ -74,13 +74,13 @@ public class FontHolder extends ColorSlider {
                 entry = null;
             }
 
-            if (entry == null || tracker != entry.context || !entry.text.equals(hashedLine)) {
-                LayoutSlot e = new LayoutSlot(this, line, hashedLine);
+            if (entry == null || tracker != entry.context || !entry.text.equals(lineText)) {
+                LayoutSlot slot = new LayoutSlot(this, line, lineText);
 
                 try {
-                    entries.set(line, e);
+                    entries.set(line, slot);
                 } catch (IndexOutOfBoundsException err) {
-                    entries.add(line, e);
+                    entries.add(line, slot);
                 }
             }
 
@@ -115,7 +115,7 @@ public class FontHolder extends ColorSlider {
         super(x, y, width, 0, 0, content, onScroll);
         this.mode = 1;
         this.tracker = tracker;
-        this.title = content;
+        this.lastText = content;
         this.reloadEntries();
     }
 
@@ -127,17 +127,16 @@ public class FontHolder extends ColorSlider {
 
     @Override
     protected final Pair<Color, Color> getGradientColors(float progress) {
-        int themeValue = StencilUtil.blendColors(0xFFCFCFCF, 0xFFFFFFFF, progress);
-        int c1 = themeValue;
+        int startColor = StencilUtil.blendColors(0xFFCFCFCF, 0xFFFFFFFF, progress);
         // Same alpha, every color channel at a quarter of its value
-        int c2 = ((c1 & 0x00FCFCFC) >> 2) | (c1 & 0xFF000000);
+        int endColor = ((startColor & 0x00FCFCFC) >> 2) | (startColor & 0xFF000000);
 
         return new ImmutablePair<>(
-                new Color(c1),
-                new Color(c2));
+                new Color(startColor),
+                new Color(endColor));
     }
 
-    public boolean b(bib stack, int mouseX, int mouseY) {
+    public boolean b(bib mc, int mouseX, int mouseY) {
         return l && m && isPointOverEntry(mouseX, mouseY);
     }
 

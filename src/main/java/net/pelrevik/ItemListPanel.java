@@ -86,9 +86,9 @@ public final class ItemListPanel extends CompositeNode {
 		float offset = 0.0f;
 		for (Rule r : this.children) {
 			r.render(ctx, r.equals(selected), width, offset, partialTicks);
-			float _height = r.height(ctx);
-			bus.c(0.0f, _height, 0.0f);
-			offset += _height;
+			float rowHeight = r.height(ctx);
+			bus.c(0.0f, rowHeight, 0.0f);
+			offset += rowHeight;
 			if (extraNames == null) {
 				return;
 			}

@@ -15,7 +15,7 @@ public final class LabelComponent extends bjm {
     private final String title;
     public final List<LabelChild> children = new ArrayList<>();
     public static boolean guard64;
-    private final bib renderer = bib.z();
+    private final bib mc = bib.z();
 
     protected final int d() {
         boolean guard = guard64;
@@ -27,9 +27,9 @@ public final class LabelComponent extends bjm {
         boolean guard = guard64;
         if (!guard) {
             String text = new StringBuilder().append(a_2.t).append(a_2.r).append(this.title).toString();
-            renderer.k.a(text,
+            mc.k.a(text,
                     x + b / (int)((long)81002657 ^ 81002659L)
-                    - renderer.k.a(text) / (int)((long)1869397287 ^ 1869397285L),
+                    - mc.k.a(text) / (int)((long)1869397287 ^ 1869397285L),
                     Math.min(d + (int)((long)-771866218 ^ -771866219L), y), (int)((long)-73757110 ^ -77237835L));
         }
     }
@@ -65,7 +65,7 @@ public final class LabelComponent extends bjm {
     public LabelComponent(String title, int height, int top, int bottom) {
         super(bib.z(), (int)((long)85095325 ^ 85095253L), height, top, bottom, (int)((long)1480523632 ^ 1480523604L));
         k = (int)((long)-1261067744 ^ -1261067744L) != 0;
-        a((int)((long)-532244320 ^ -532244319L) != 0, (int)(renderer.k.a * 1.5F));
+        a((int)((long)-532244320 ^ -532244319L) != 0, (int)(mc.k.a * 1.5F));
         this.title = title;
     }
 }

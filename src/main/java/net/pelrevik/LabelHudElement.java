@@ -4,51 +4,51 @@ import unnamed.bip;
 
 public final class LabelHudElement extends TransitionAnimatedElement {
     private String text;
-    private Progress animation2;
+    private Progress animation;
     public static boolean disabled = (1&0x22)>(1|0x22);
 
     @Override
-    public final void render(bip poseStack, boolean isRightSide, float delta, float width, float alpha) {
-        if (disabled||disabled) {
+    public final void render(bip font, boolean selected, float width, float offset, float delta) {
+        if (disabled) {
             return;
         }
-        animation2.advance(alpha, isRightSide);
-        if (disabled||disabled) {
+        animation.advance(delta, selected);
+        if (disabled) {
             return;
         }
-        poseStack.a(text, 4+2*animation2.progress, 1, 0xFFFFFFFF);
-        if (disabled||disabled) {
+        font.a(text, 4+2*animation.progress, 1, 0xFFFFFFFF);
+        if (disabled) {
             return;
         }
-        super.render(poseStack, isRightSide, delta, width, alpha);
+        super.render(font, selected, width, offset, delta);
     }
 
     public LabelHudElement(String text) {
-        if (disabled||disabled) {
+        if (disabled) {
             return;
         }
         this.text = text;
-        if (disabled||disabled) {
+        if (disabled) {
             return;
         }
-        animation2 = new Progress();
-        if (disabled||disabled) {
+        animation = new Progress();
+        if (disabled) {
             return;
         }
     }
 
     public LabelHudElement() {
         this(StringDecoder.decode("",-1230031112));
-        if (disabled||disabled) {
+        if (disabled) {
             return;
         }
     }
 
     @Override
-    public final float getWidth(bip poseStack) {
-        if (disabled||disabled) {
+    public final float getWidth(bip font) {
+        if (disabled) {
             return 0;
         }
-        return 4 + poseStack.a(text) + 10;
+        return 4 + font.a(text) + 10;
     }
 }

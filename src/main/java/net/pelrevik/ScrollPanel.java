@@ -11,10 +11,10 @@ import pw.knx.feather.animate.TimeAnimation;
  */
 public final class ScrollPanel extends SliderWidget {
    private int maxX;
-   private NanoTimer easing;
+   private NanoTimer clickTimer;
    private int maxHeight;
    private double scrollOffset;
-   private boolean expanded2;
+   private boolean keyConsumed;
    private boolean dragging;
    private int minX;
    private int maxY;
@@ -27,12 +27,12 @@ public final class ScrollPanel extends SliderWidget {
    public ScrollPanel(String title) {
       super();
       timeAnimation = new TimeAnimation();
-      easing = new NanoTimer();
+      clickTimer = new NanoTimer();
       scrollOffset = 0.0D;
       maxHeight = 750;
       minX = 10;
       minY = 10;
-      expanded2 = false;
+      keyConsumed = false;
       this.title = title;
       GlyphPosition position;
       // A saved entry for this title restores position and expanded state; otherwise the defaults
@@ -123,13 +123,13 @@ public final class ScrollPanel extends SliderWidget {
 
       if (super.expanded) {
          // Every child still receives the key; this only records whether any child consumed it.
-         this.expanded2 = false;
+         this.keyConsumed = false;
          this.getVisibleChildren().forEach((child) -> {
             if (child.onKeyTyped(typedChar, keyCode)) {
-               this.expanded2 = true;
+               this.keyConsumed = true;
             }
          });
-         return this.expanded2;
+         return this.keyConsumed;
       }
 
       return false;
@@ -154,10 +154,10 @@ public final class ScrollPanel extends SliderWidget {
          switch (button) {
             case 0:
                // A left click toggles only while the timer has not yet passed 500 ms
-               if (this.easing.passed(500L)) {
+               if (this.clickTimer.passed(500L)) {
                   // Restarting the timer here makes a second left click within 500 ms count as a
                   // double click.
-                  this.easing.reset();
+                  this.clickTimer.reset();
                } else {
                   toggle = true;
                }

@@ -45,12 +45,12 @@ public class SliderElement extends GuiWidget {
     }
 
     @Override
-    public void updateAnimation(int smallButtonId, int guiHeight, boolean mouseX, float v) {
+    public void updateAnimation(int mouseX, int mouseY, boolean ignoreHover, float partialTicks) {
         this.height = 35;
 
-        float targetProgress = 0.1F * v;
+        float targetProgress = 0.1F * partialTicks;
 
-        if (this.isInBounds(smallButtonId, guiHeight)) {
+        if (this.isInBounds(mouseX, mouseY)) {
             hoverProgress += targetProgress;
         } else {
             hoverProgress -= targetProgress;
@@ -59,7 +59,7 @@ public class SliderElement extends GuiWidget {
         hoverProgress = Math.max(0.0F, Math.min(1.0F, hoverProgress));
 
         if (this.dragging) {
-            double clampedPos = Math.min(this.width, Math.max(0, smallButtonId - this.x));
+            double clampedPos = Math.min(this.width, Math.max(0, mouseX - this.x));
             if (clampedPos == 0.0) {
                 model.setValue(model.getMin());
                 return;
@@ -102,14 +102,14 @@ public class SliderElement extends GuiWidget {
     }
 
     @Override
-    public final void draw(int state, int smallFontRenderer, float pane) {
+    public final void draw(int mouseX, int mouseY, float partialTicks) {
         float clampedHoverProgress = Math.min(0.7F + hoverProgress * 0.3F, 1.0F);
         fontRenderer.a(this.title, (float) (this.x + 30), (float) (this.y + 9), new Color(clampedHoverProgress, clampedHoverProgress, clampedHoverProgress, 1.0F).getRGB());
-        double n = model.getValue().doubleValue();
-        double n2 = model.getMin().doubleValue();
-        double n3 = model.getMax().doubleValue();
+        double value = model.getValue().doubleValue();
+        double min = model.getMin().doubleValue();
+        double max = model.getMax().doubleValue();
 
-        double widthSpace = (this.width - 30) * (n - n2) / (n3 - n2) - 1.0;
+        double filledWidth = (this.width - 30) * (value - min) / (max - min) - 1.0;
 
         RenderHelper.drawRect(
                 this.x, this.y,
@@ -123,7 +123,7 @@ public class SliderElement extends GuiWidget {
 
         RenderHelper.drawRect(
                 this.x + 30, this.y + this.height - 2,
-                (float) (this.x + 30) + (float) widthSpace, this.y + this.height - 1, 0xFFC8C8C8);
+                (float) (this.x + 30) + (float) filledWidth, this.y + this.height - 1, 0xFFC8C8C8);
         String text = String.valueOf(model.getValue());
         StencilUtil.drawStencilRect(this.x + width - hoverProgress * (fontRenderer.a(text) + 10), this.y,
                 this.x + this.width, this.y + this.height);
@@ -141,8 +141,8 @@ public class SliderElement extends GuiWidget {
     }
 
     @Override
-    public final void mouseClicked(int smallButtonId, int guiHeight, int button) {
-        if (this.isInBounds(smallButtonId, guiHeight)) {
+    public final void mouseClicked(int mouseX, int mouseY, int button) {
+        if (this.isInBounds(mouseX, mouseY)) {
             if (button == 0) {
                 dragging = !dragging;
             }
@@ -150,7 +150,7 @@ public class SliderElement extends GuiWidget {
     }
 
     @Override
-    public final void mouseReleased(int smallButtonId, int guiHeight, int button) {
+    public final void mouseReleased(int mouseX, int mouseY, int button) {
         this.dragging = false;
     }
 }

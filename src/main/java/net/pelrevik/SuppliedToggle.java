@@ -3,19 +3,19 @@ package net.pelrevik;
 import java.util.function.Supplier;
 
 final class SuppliedToggle extends SliderElement {
-   private Supplier valueSupplier;
+   private Supplier visibility;
    public static boolean guardFlag5;
 
    SuppliedToggle(NumberSlider slider, Supplier supplier) {
       super(slider);
-      valueSupplier = supplier;
+      visibility = supplier;
    }
 
    @Override
    public final void updateAnimation(int mouseX, int mouseY, boolean mouseDown, float partialTicks) {
       // Visibility is re-read before every animation step; the supplier must yield a non-null
       // Boolean or this line throws.
-      visible = (Boolean)valueSupplier.get();
+      visible = (Boolean)visibility.get();
       super.updateAnimation(mouseX, mouseY, mouseDown, partialTicks);
    }
 }

@@ -4,17 +4,17 @@ import java.util.function.Supplier;
 
 final class SupplierToggle extends SliderComponent {
 
-   private Supplier valueSupplier;
+   private Supplier visibility;
 
 
    SupplierToggle(String title, String description, Toggleable value, Supplier supplier) {
       super(title, description, value);
-      this.valueSupplier = supplier;
+      this.visibility = supplier;
    }
 
    @Override
    public final void updateAnimation(int mouseX, int mouseY, boolean ignoreHover, float partialTicks) {
-      this.visible = ((Boolean)this.valueSupplier.get()).booleanValue();
+      this.visible = ((Boolean)this.visibility.get()).booleanValue();
       super.updateAnimation(mouseX, mouseY, ignoreHover, partialTicks);
    }
 }

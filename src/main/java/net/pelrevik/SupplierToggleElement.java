@@ -6,15 +6,15 @@ final class SupplierToggleElement extends ButtonComponent {
 
     private Supplier supplier;
 
-    SupplierToggleElement(SettingRow child, Supplier supplier) {
-        super(child);
+    SupplierToggleElement(SettingRow setting, Supplier supplier) {
+        super(setting);
         this.supplier = supplier;
     }
 
     @Override
-    public final void updateAnimation(int next, int key, boolean currentShift, float delta) {
+    public final void updateAnimation(int mouseX, int mouseY, boolean mouseDown, float partialTicks) {
         // Refresh visibility from the supplier before the regular update
         this.visible = (Boolean) supplier.get();
-        super.updateAnimation(next, key, currentShift, delta);
+        super.updateAnimation(mouseX, mouseY, mouseDown, partialTicks);
     }
 }

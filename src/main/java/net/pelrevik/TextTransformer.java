@@ -68,8 +68,8 @@ public final class TextTransformer extends bje {
 		}
 	}
 
-	public TextTransformer(bip animation, int x, int y) {
-		super((int) (1000411219l ^ (1000411223l)), animation, x, y, (int) ((1636413613L >> 0L) ^ (1636413541L >> 0L)), (int) (-471748785L ^ (-471748773L)));
+	public TextTransformer(bip font, int x, int y) {
+		super((int) (1000411219l ^ (1000411223l)), font, x, y, (int) ((1636413613L >> 0L) ^ (1636413541L >> 0L)), (int) (-471748785L ^ (-471748773L)));
 		if (guardFlag) {
 
 		}

@@ -5,23 +5,23 @@ import unnamed.bip;
 public final class ToggleHudElement extends TransitionAnimatedElement {
    private Progress labelAnimation;
    private SettingRow setting;
-   private boolean enabled;
+   private boolean editing;
    private Progress toggleAnimation;
    public static boolean disabled = (1&0x3F)>(1|0x3F);
 
    @Override
-   public final void render(bip font, boolean hovered, float width, float height, float delta) {
+   public final void render(bip font, boolean selected, float width, float offset, float delta) {
       boolean skip = disabled;
       if (skip || skip) {
          return;
       }
 
-      this.labelAnimation.advance(delta, hovered);
+      this.labelAnimation.advance(delta, selected);
       if (skip) {
          return;
       }
 
-      this.toggleAnimation.advance(delta, this.enabled);
+      this.toggleAnimation.advance(delta, this.editing);
       if (skip) {
          return;
       }
@@ -46,7 +46,7 @@ public final class ToggleHudElement extends TransitionAnimatedElement {
          return;
       }
 
-      super.render(font, hovered, width, height, delta);
+      super.render(font, selected, width, offset, delta);
       if (skip) {
          return;
       }
@@ -61,12 +61,12 @@ public final class ToggleHudElement extends TransitionAnimatedElement {
       }
 
       String[] flow = BaseModule.getExtraNames();
-      if (this.enabled) {
+      if (this.editing) {
          done: {
             resetStep: {
                switch(key) {
                case SELECT:
-                  this.enabled = false;
+                  this.editing = false;
                   if (flow != null) {
                      break done;
                   }
@@ -96,7 +96,7 @@ public final class ToggleHudElement extends TransitionAnimatedElement {
       }
 
       if (key == Align.SELECT) {
-         this.enabled = true;
+         this.editing = true;
          return true;
       }
 

@@ -28,7 +28,7 @@ public abstract class TransitionAnimatedElement implements Rule {
         // Drawing continues while the value is above zero, so the handler stays visible during the
         // reverse run too.
         if (this.animation.get() > 0.0D) {
-            Optional.ofNullable(this.handler).ifPresent((handler1) -> {
+            Optional.ofNullable(this.handler).ifPresent((group) -> {
                 // bus.G here and bus.H below must stay paired. Every path through this lambda
                 // reaches both.
                 bus.G();
@@ -36,16 +36,16 @@ public abstract class TransitionAnimatedElement implements Rule {
                 boolean stenciled = false;
                 if (this.animation.isRunning()) {
                     stenciled = true;
-                    float xSq = handler1.getWidth(renderer);
-                    float ySq = handler1.getHeight(renderer);
+                    float groupWidth = group.getWidth(renderer);
+                    float groupHeight = group.getHeight(renderer);
                     // reveal the handler inside a growing circle while the animation runs
-                    float maxDistance = rk.c(xSq * xSq + ySq * ySq) * (float) this.animation.get();
+                    float maxDistance = rk.c(groupWidth * groupWidth + groupHeight * groupHeight) * (float) this.animation.get();
                     StencilUtil.enterStencil();
                     RenderHelper.drawCircle(maxDistance);
                     StencilUtil.setupStencilMask();
                 }
 
-                handler1.renderItems(renderer, tick);
+                group.renderItems(renderer, tick);
                 // The stencil is exited only if it was entered. When the animation is not running,
                 // the handler is drawn without a mask.
                 if (stenciled) {
@@ -65,15 +65,15 @@ public abstract class TransitionAnimatedElement implements Rule {
     }
 
     @Override
-    public boolean handleInput(Align extra) {
+    public boolean handleInput(Align input) {
         this.animation.get();
         // An open group gets the input first. Only input it leaves unhandled can open or close it.
-        if (this.active && Optional.ofNullable(this.handler).map((group) -> group.handleInput(extra)).orElse(Boolean.FALSE)) {
+        if (this.active && Optional.ofNullable(this.handler).map((group) -> group.handleInput(input)).orElse(Boolean.FALSE)) {
             return true;
         } else if (Optional.ofNullable(this.handler).map(OptionGroup::hasItems).orElse(Boolean.FALSE)) {
             // Case 1 closes by reversing and case 2 opens by playing forward. Each returns false
             // if the element is already in that state, so the animation is not restarted.
-            switch (AlignSwitchMap.$SwitchMap$net$pelrevik$Align[extra.ordinal()]) {
+            switch (AlignSwitchMap.$SwitchMap$net$pelrevik$Align[input.ordinal()]) {
                 case 1:
                     if (this.active) {
                         this.animation.reverse().play();
