@@ -24,7 +24,7 @@ public abstract class BoundedList<T extends Filterable> implements Grid<T> {
    public static boolean guard20;
 
    @Override
-   public final void put(int width, int height) {
+   public final void resize(int width, int height) {
       boolean guard = guard20;
       if (!guard) {
          this.items.clear();
@@ -35,7 +35,7 @@ public abstract class BoundedList<T extends Filterable> implements Grid<T> {
    }
 
    @Override
-   public final void get(int width, int height) {
+   public final void update(int width, int height) {
       boolean guard = guard20;
       if (!guard) {
          List<T> kept = this.items.stream().filter(Filterable::accepts).collect(Collectors.toList());
@@ -46,7 +46,7 @@ public abstract class BoundedList<T extends Filterable> implements Grid<T> {
 
          // refill the list up to its limit
          while (this.items.size() < this.maxSize) {
-            this.clear();
+            this.addItem();
             if (extraNames == null) {
                return;
             }
@@ -55,7 +55,7 @@ public abstract class BoundedList<T extends Filterable> implements Grid<T> {
    }
 
    @Override
-   public final ItemLayout<T> getCells() {
+   public final ItemLayout<T> getLayout() {
       boolean guard = guard20;
       if (!guard) {
          return this.provider;

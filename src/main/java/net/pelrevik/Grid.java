@@ -3,11 +3,11 @@ package net.pelrevik;
 public interface Grid<T extends Filterable> {
     boolean guard = false;
 
-    public void put(int x, int y);
+    public void resize(int width, int height);
 
-    public void get(int x, int y);
+    public void update(int width, int height);
 
-    public ItemLayout<T> getCells();
+    public ItemLayout<T> getLayout();
 
-    public void clear();
+    public void addItem();
 }

@@ -8,11 +8,10 @@ package net.pelrevik;
 public final class ParticleList
         extends BoundedList<OrbitParticle>
         implements Client {
-    public static boolean guard74;
+    public static boolean guard;
 
     @Override
-    public final void clear() {
-        boolean guard = ParticleList.guard74;
+    public final void addItem() {
         if (!guard) {
             if (mc.m == null) {
                 return;

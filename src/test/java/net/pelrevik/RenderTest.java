@@ -272,12 +272,12 @@ class RenderTest {
         bib.z().a(new blk());
         int w = bib.m.l_3, h = bib.m.m;
         ParticleList particles = new ParticleList();
-        particles.put(w, h);
-        particles.get(w, h);
+        particles.resize(w, h);
+        particles.update(w, h);
         assertEquals(w * h / 3000, particles.items.size());
         OrbitParticle first = particles.items.get(0);
         for (int i = 0; i < 600; i++) {
-            particles.get(w, h);
+            particles.update(w, h);
         }
         assertEquals(w * h / 3000, particles.items.size());
         assertFalse(particles.items.contains(first), "a particle past its life is kept");
