@@ -47,7 +47,7 @@ public class ClickableWidget extends FontHolder {
 		if (tampered)
 			return true;
 		if (mouseY >= this.i && mouseY < this.i + this.g) {
-			switch (tracker) {
+			switch (alignment) {
 				case LEFT:
 					return mouseX >= this.h && mouseX < this.h + this.f;
 				case RIGHT:
@@ -57,7 +57,7 @@ public class ClickableWidget extends FontHolder {
 					return mouseX >= this.h - halfWidth && mouseX < this.h + halfWidth;
 				}
 				default:
-					throw new IllegalStateException(new StringBuilder(errorPrefix).append(tracker).toString());
+					throw new IllegalStateException(new StringBuilder(errorPrefix).append(alignment).toString());
 			}
 		}
 		return false;

@@ -16,8 +16,8 @@ public class ColorSlider extends RunnableButton
     private float knobWidth;
     public int mode = GlConstants.secondCode;
 
-    public ColorSlider(final int x, final int y, final int width, final int height, final int id, final String label, final Runnable runnable) {
-        super(x, y, width, height, id, label, runnable);
+    public ColorSlider(final int buttonId, final int x, final int y, final int width, final int height, final String label, final Runnable runnable) {
+        super(buttonId, x, y, width, height, label, runnable);
         theme = Fonts.defaultFont;
         knobWidth = 0.0f;
     }

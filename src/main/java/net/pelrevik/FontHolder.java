@@ -16,7 +16,7 @@ public class FontHolder extends ColorSlider {
     private String lastText;
     private short counter = 0;
 
-    protected final LayoutContext tracker;
+    protected final LayoutContext alignment;
     private final List<LayoutSlot> entries = new ArrayList<>();
 
     @Override
@@ -34,15 +34,15 @@ public class FontHolder extends ColorSlider {
             Pair<Color, Color> colorPair = this.getGradientColors(progress);
 
             for (LayoutSlot entry : entries) {
-                this.drawGradient(entry.getY(),
-                        (entry.getX() + entry.getHeight()),
+                this.drawGradient(entry.getLeft(),
+                        (entry.getTop() + entry.getHeight()),
                         entry.getTextWidth(),
-                        (h + Math.round(tracker.d * this.f)), this.f,
+                        (h + Math.round(alignment.offsetFactor * this.f)), this.f,
                         progress,
                         colorPair.getLeft().getRGB(),
                         colorPair.getRight().getRGB());
 
-                theme.a(entry.text, entry.getY(), entry.getX(),
+                theme.a(entry.text, entry.getLeft(), entry.getTop(),
                         colorPair.getLeft().getRGB());
             }
 
@@ -74,7 +74,7 @@ public class FontHolder extends ColorSlider {
                 entry = null;
             }
 
-            if (entry == null || tracker != entry.context || !entry.text.equals(lineText)) {
+            if (entry == null || alignment != entry.context || !entry.text.equals(lineText)) {
                 LayoutSlot slot = new LayoutSlot(this, line, lineText);
 
                 try {
@@ -99,10 +99,10 @@ public class FontHolder extends ColorSlider {
 
     protected boolean isPointOverEntry(int mouseX, int mouseY) {
         for (LayoutSlot slot : entries) {
-            if (mouseX >= slot.getY() &&
-                    mouseY >= slot.getX() &&
-                    mouseX < slot.getY() + slot.getTextWidth() &&
-                    mouseY < slot.getX() + slot.getHeight()) {
+            if (mouseX >= slot.getLeft() &&
+                    mouseY >= slot.getTop() &&
+                    mouseX < slot.getLeft() + slot.getTextWidth() &&
+                    mouseY < slot.getTop() + slot.getHeight()) {
                 return true;
             }
         }
@@ -111,10 +111,10 @@ public class FontHolder extends ColorSlider {
     }
 
 
-    public FontHolder(int x, int y, int width, LayoutContext tracker, String content, Runnable onScroll) {
-        super(x, y, width, 0, 0, content, onScroll);
+    public FontHolder(int buttonId, int x, int y, LayoutContext alignment, String content, Runnable onClick) {
+        super(buttonId, x, y, 0, 0, content, onClick);
         this.mode = 1;
-        this.tracker = tracker;
+        this.alignment = alignment;
         this.lastText = content;
         this.reloadEntries();
     }

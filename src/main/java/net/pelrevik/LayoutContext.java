@@ -1,12 +1,12 @@
 package net.pelrevik;
 
-// How a text line sits on its anchor x: d is the line's start offset as a share of its width.
+// How a text line sits on its anchor x: offsetFactor is the line's start offset as a share of its width.
 public enum LayoutContext {
     LEFT(0.0F), RIGHT(-1.0F), CENTER(-0.5F);
 
-    public final float d;
+    public final float offsetFactor;
 
-    LayoutContext(float d) {
-        this.d = d;
+    LayoutContext(float offsetFactor) {
+        this.offsetFactor = offsetFactor;
     }
 }

@@ -1,6 +1,6 @@
 package net.pelrevik;
 
-// One line of a FontHolder's text. As FontHolder reads it, getY() is the line's left edge and getX() its top.
+// One line of a FontHolder's text: getLeft() is the line's left edge and getTop() its top.
 public final class LayoutSlot {
     public final String text;
     public final LayoutContext context;
@@ -11,7 +11,7 @@ public final class LayoutSlot {
         this.holder = holder;
         this.line = line;
         this.text = text;
-        this.context = holder.tracker;
+        this.context = holder.alignment;
     }
 
     public int getTextWidth() {
@@ -22,11 +22,11 @@ public final class LayoutSlot {
         return this.holder.theme.a;
     }
 
-    public int getY() {
-        return this.holder.h + Math.round(this.context.d * this.getTextWidth());
+    public int getLeft() {
+        return this.holder.h + Math.round(this.context.offsetFactor * this.getTextWidth());
     }
 
-    public int getX() {
+    public int getTop() {
         return this.holder.i + this.line * this.getHeight();
     }
 }

@@ -8,8 +8,8 @@ public class RunnableButton extends bja {
 
     public static boolean guard;
 
-    public RunnableButton(int x, int y, int width, int height, int buttonId, String text, Runnable callback) {
-        super(x, y, width, height, buttonId, text);
+    public RunnableButton(int buttonId, int x, int y, int width, int height, String text, Runnable callback) {
+        super(buttonId, x, y, width, height, text);
         this.callback = callback;
     }
 
