@@ -33,7 +33,7 @@ public final class AnimatedRenderer<T extends Labeled & Toggleable> extends Tran
         super.render(renderer, selected, width, scrollY, tick);
     }
 
-    public static boolean guardFlag2;
+    public static boolean guard;
 
     @Override
     public final float getWidth(bip renderer) {

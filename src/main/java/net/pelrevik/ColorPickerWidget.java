@@ -181,7 +181,7 @@ public class ColorPickerWidget extends GuiWidget {
 																															if(!enabled) {
 																																RenderHelper.drawBorder(0.0f, 0.0f, (float) this.previewBounds.getWidth(), (float) this.previewBounds.getHeight(), 1.0f, 1073741824, 0);
 																																if(!enabled) {
-																																	this.fontRenderer.a(ColorPickerWidget.title2, 22.0f, 1.0f, -1);
+																																	this.fontRenderer.a(ColorPickerWidget.previewLabel, 22.0f, 1.0f, -1);
 																																	if(!enabled) {
 																																		bus.H();
 																																		if(!enabled) {
@@ -322,7 +322,7 @@ public class ColorPickerWidget extends GuiWidget {
 		}
 	}
 
-	private static String title2;
+	private static String previewLabel;
 	private static GlTexture[] hueCache;
 
 	static {
@@ -362,7 +362,7 @@ public class ColorPickerWidget extends GuiWidget {
 			} while(index < chars.length);
 			String decoded = new String(chars).intern();
 			if(enabled) throw null;
-			title2 = decoded;
+			previewLabel = decoded;
 			if(enabled) throw null;
 			hueCache = new GlTexture[360];
 		}

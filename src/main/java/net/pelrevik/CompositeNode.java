@@ -5,13 +5,13 @@ import java.util.List;
 
 import unnamed.bip;
 
-// A tab menu: its rows, the selected one (`cursor`), the one selected before the last move (`index`) and
-// whether that move wrapped round an end (`exhausted`).
+// A tab menu: its rows, the selected one (`cursor`), the one selected before the last move (`previousCursor`) and
+// whether that move wrapped round an end (`wrapped`).
 public abstract class CompositeNode implements OptionGroup {
     public final List<Rule> children = new ArrayList<>();
-    protected int index;
+    protected int previousCursor;
     protected int cursor;
-    protected boolean exhausted;
+    protected boolean wrapped;
 
     @Override
     public int getSelectedIndex() {
@@ -62,8 +62,8 @@ public abstract class CompositeNode implements OptionGroup {
             return false;
         }
         int next = this.cursor + (input == Align.DOWN ? 1 : -1);
-        this.exhausted = next < 0 || next >= size;
-        this.index = this.cursor;
+        this.wrapped = next < 0 || next >= size;
+        this.previousCursor = this.cursor;
         this.cursor = Math.floorMod(next, size);
         return true;
     }

@@ -3,14 +3,14 @@ package net.pelrevik;
 public final class GlyphPosition {
    public int offsetY;
    public int offsetX;
-   public boolean visible;
+   public boolean expanded;
    public static boolean guard = false;
 
-   GlyphPosition(int offsetX, int offsetY, boolean visible, byte ignored) {
-      this(offsetX, offsetY, visible);
+   GlyphPosition(int offsetX, int offsetY, boolean expanded, byte ignored) {
+      this(offsetX, offsetY, expanded);
    }
 
-   private GlyphPosition(int offsetX, int offsetY, boolean visible) {
+   private GlyphPosition(int offsetX, int offsetY, boolean expanded) {
       boolean skip = guard;
 
       if (!skip) {
@@ -20,7 +20,7 @@ public final class GlyphPosition {
             this.offsetY = offsetY;
 
             if (!skip) {
-               this.visible = visible;
+               this.expanded = expanded;
             }
          }
       }

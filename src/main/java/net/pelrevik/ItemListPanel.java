@@ -60,10 +60,10 @@ public final class ItemListPanel extends CompositeNode {
 				startPos += r.height(ctx);
 			}
 			this.scrollbar.approachTarget(startPos, target, partialTicks);
-			animate = this.exhausted;
+			animate = this.wrapped;
 		}
-		if (animate && this.index != this.cursor) {
-			final boolean down = this.index > this.cursor;
+		if (animate && this.previousCursor != this.cursor) {
+			final boolean down = this.previousCursor > this.cursor;
 			final float topOffset = sumHeightUpTo(ctx, 1),
 					bottomOffset = sumHeightUpTo(ctx, this.children.size());
 			if (this.endMarker == null || this.startMarker == null) {

@@ -21,7 +21,7 @@ public final class ScrollPanel extends SliderWidget {
    private int grabOffsetY;
    private int minY;
    private TimeAnimation timeAnimation;
-   public static boolean guardFlag6;
+   public static boolean guard;
    private int grabOffsetX;
 
    public ScrollPanel(String title) {
@@ -40,7 +40,7 @@ public final class ScrollPanel extends SliderWidget {
       if ((position = ClickGuiModule.instance.panelPositions.get(this.getTitle())) != null) {
          this.x = position.offsetX;
          this.y = position.offsetY;
-         this.expanded = position.visible;
+         this.expanded = position.expanded;
       }
 
       this.refreshLayout();

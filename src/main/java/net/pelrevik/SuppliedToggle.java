@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 final class SuppliedToggle extends SliderElement {
    private Supplier visibility;
-   public static boolean guardFlag5;
+   public static boolean guard;
 
    SuppliedToggle(NumberSlider slider, Supplier supplier) {
       super(slider);
