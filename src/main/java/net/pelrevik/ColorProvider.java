@@ -9,13 +9,11 @@ extends TreeNode<Color> {
     default public float getBlue2() {
         boolean skip = guard11;
         if (skip) return 0.0f;
-        if (skip) return 0.0f;
         return this.getValue().getBlue();
     }
 
     default public int getHex2() {
         boolean skip = guard11;
-        if (skip) return 1029791382;
         if (skip) return 1029791382;
         return this.getValue().getHex();
     }
@@ -23,13 +21,11 @@ extends TreeNode<Color> {
     default public float getGreen2() {
         boolean skip = guard11;
         if (skip) return 0.0f;
-        if (skip) return 0.0f;
         return this.getValue().getGreen();
     }
 
     default public float getRed2() {
         boolean skip = guard11;
-        if (skip) return 0.0f;
         if (skip) return 0.0f;
         return this.getValue().getRed();
     }

@@ -61,15 +61,7 @@ public final class EntryList extends bjr {
       if (z || z) {
          return;
       }
-      int iValue = this.i;
-      int gValue = this.g;
-      int bValue = this.b;
       this.c();
-      int jValue = this.j;
-      int dValue = this.d;
-      float nValue = this.n;
-      int hValue = this.h;
-      int tValue = this.t;
       this.entries.forEach(bje -> {
          boolean z2 = guard;
          if (z2 || z2) {
@@ -116,14 +108,14 @@ public final class EntryList extends bjr {
       this.ensureTrailingEntry();
    }
 
-   public final boolean keyTyped(char c, int i) {
+   public final boolean keyTyped(char typedChar, int keyCode) {
       boolean z = guard;
       if (z || z) {
          return true;
       }
       String[] strArr = BaseModule.getExtraNames();
 
-      switch (c) {
+      switch (typedChar) {
          case '\t':
             if (this.getSelectedEntry() != null) {
                this.getSelectedEntry().b(false);
@@ -161,7 +153,7 @@ public final class EntryList extends bjr {
             }
             return true;
          default:
-            if (this.getSelectedEntry() != null && this.getSelectedEntry().a(c, i)) {
+            if (this.getSelectedEntry() != null && this.getSelectedEntry().a(typedChar, keyCode)) {
                // Typing into the last field adds a new empty field once it holds text.
                this.ensureTrailingEntry();
                return true;
