@@ -16,7 +16,7 @@ public abstract class GuiWidget implements Client {
    protected SliderWidget parent;
    protected boolean visible = true;
    protected float animationProgress = 0.0F;
-   private NanoTimer cooldown = new NanoTimer();
+   private NanoTimer hoverTimer = new NanoTimer();
    private boolean printed;
    public static bip fontRenderer = ClickGuiModule.fontRenderer;
 
@@ -91,11 +91,11 @@ public abstract class GuiWidget implements Client {
    public void printLabelOnHover(int mouseX, int mouseY) {
       if(this.label != null) {
          if(!this.isInBounds(mouseX, mouseY)) {
-            this.cooldown.reset();
+            this.hoverTimer.reset();
             this.printed = false;
          }
 
-         if(this.cooldown.passed(500L) && !this.printed) {
+         if(this.hoverTimer.passed(500L) && !this.printed) {
             this.printed = true;
             if(ClientCore.getInstance().moduleManager.getModule(TextModule.class).settings.enabled) {
                ClickGuiModule.printMessage(this.title + StringDecoder.decode("", 1854370889) + this.label);

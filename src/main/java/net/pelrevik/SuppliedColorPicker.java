@@ -4,21 +4,20 @@ import java.util.function.Supplier;
 
 final class SuppliedColorPicker extends ColorPickerWidget
 {
-    public static boolean guardFlag39;
+    public static boolean guard;
     
     private Supplier supplier;
     
-    SuppliedColorPicker(ColorProvider mode, final Supplier supplier) {
-        super(mode);
+    SuppliedColorPicker(ColorProvider color, final Supplier supplier) {
+        super(color);
         this.supplier = supplier;
     }
     
     @Override
     public final void updateAnimation(final int mouseX, final int mouseY, final boolean mouseDown, final float partialTicks) {
-        if(guardFlag39) return;
+        if(guard) return;
         this.visible = (Boolean) supplier.get();
-        if(guardFlag39) return;
+        if(guard) return;
         super.updateAnimation(mouseX, mouseY, mouseDown, partialTicks);
-        if(guardFlag39) return;
     }
 }
