@@ -67,7 +67,7 @@ public class ColorPickerWidget extends GuiWidget {
 	}
 
 	@Override
-	public void onDrag(int mouseX, int mouseY, float partialTicks) {
+	public void draw(int mouseX, int mouseY, float partialTicks) {
 		if(!enabled && !enabled) {
 			float shade = Math.min(0.7f + this.animationProgress * 0.3f, 1.0f);
 			int titleColor = StencilUtil.packColor(shade, shade, shade, 1.0f);
@@ -181,7 +181,7 @@ public class ColorPickerWidget extends GuiWidget {
 																															if(!enabled) {
 																																RenderHelper.drawBorder(0.0f, 0.0f, (float) this.previewBounds.getWidth(), (float) this.previewBounds.getHeight(), 1.0f, 1073741824, 0);
 																																if(!enabled) {
-																																	this.fontRenderer.a(ColorPickerWidget.title2, 22.0f, 1.0f, -1);
+																																	this.fontRenderer.a(ColorPickerWidget.previewLabel, 22.0f, 1.0f, -1);
 																																	if(!enabled) {
 																																		bus.H();
 																																		if(!enabled) {
@@ -240,11 +240,11 @@ public class ColorPickerWidget extends GuiWidget {
 	}
 
 	@Override
-	public void copyTextOnClick(int mouseX, int mouseY) {
+	public void printLabelOnHover(int mouseX, int mouseY) {
 		if(!enabled && !enabled) {
 			if(isPointInRect(mouseX, mouseY, this.x, this.y, this.width, 35)) {
 				if(enabled) return;
-				super.copyTextOnClick(mouseX, mouseY);
+				super.printLabelOnHover(mouseX, mouseY);
 				if(enabled) return;
 			}
 			if(!enabled) {
@@ -322,7 +322,7 @@ public class ColorPickerWidget extends GuiWidget {
 		}
 	}
 
-	private static String title2;
+	private static String previewLabel;
 	private static GlTexture[] hueCache;
 
 	static {
@@ -362,7 +362,7 @@ public class ColorPickerWidget extends GuiWidget {
 			} while(index < chars.length);
 			String decoded = new String(chars).intern();
 			if(enabled) throw null;
-			title2 = decoded;
+			previewLabel = decoded;
 			if(enabled) throw null;
 			hueCache = new GlTexture[360];
 		}

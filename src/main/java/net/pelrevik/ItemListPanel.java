@@ -60,10 +60,10 @@ public final class ItemListPanel extends CompositeNode {
 				startPos += r.height(ctx);
 			}
 			this.scrollbar.approachTarget(startPos, target, partialTicks);
-			animate = this.exhausted;
+			animate = this.wrapped;
 		}
-		if (animate && this.index != this.cursor) {
-			final boolean down = this.index > this.cursor;
+		if (animate && this.previousCursor != this.cursor) {
+			final boolean down = this.previousCursor > this.cursor;
 			final float topOffset = sumHeightUpTo(ctx, 1),
 					bottomOffset = sumHeightUpTo(ctx, this.children.size());
 			if (this.endMarker == null || this.startMarker == null) {
@@ -86,9 +86,9 @@ public final class ItemListPanel extends CompositeNode {
 		float offset = 0.0f;
 		for (Rule r : this.children) {
 			r.render(ctx, r.equals(selected), width, offset, partialTicks);
-			float _height = r.height(ctx);
-			bus.c(0.0f, _height, 0.0f);
-			offset += _height;
+			float rowHeight = r.height(ctx);
+			bus.c(0.0f, rowHeight, 0.0f);
+			offset += rowHeight;
 			if (extraNames == null) {
 				return;
 			}

@@ -11,28 +11,28 @@ import pw.knx.feather.animate.TimeAnimation;
  */
 public final class ScrollPanel extends SliderWidget {
    private int maxX;
-   private NanoTimer easing;
+   private NanoTimer clickTimer;
    private int maxHeight;
    private double scrollOffset;
-   private boolean expanded2;
+   private boolean keyConsumed;
    private boolean dragging;
    private int minX;
    private int maxY;
    private int grabOffsetY;
    private int minY;
    private TimeAnimation timeAnimation;
-   public static boolean guardFlag6;
+   public static boolean guard;
    private int grabOffsetX;
 
    public ScrollPanel(String title) {
       super();
       timeAnimation = new TimeAnimation();
-      easing = new NanoTimer();
+      clickTimer = new NanoTimer();
       scrollOffset = 0.0D;
       maxHeight = 750;
       minX = 10;
       minY = 10;
-      expanded2 = false;
+      keyConsumed = false;
       this.title = title;
       GlyphPosition position;
       // A saved entry for this title restores position and expanded state; otherwise the defaults
@@ -40,7 +40,7 @@ public final class ScrollPanel extends SliderWidget {
       if ((position = ClickGuiModule.instance.panelPositions.get(this.getTitle())) != null) {
          this.x = position.offsetX;
          this.y = position.offsetY;
-         this.expanded = position.visible;
+         this.expanded = position.expanded;
       }
 
       this.refreshLayout();
@@ -50,7 +50,7 @@ public final class ScrollPanel extends SliderWidget {
    }
 
    @Override
-   public final boolean isOverBottomEdge(int mouseX, int mouseY) {
+   public final boolean isOverChildArea(int mouseX, int mouseY) {
       // The content area starts below the header, and it never reports a hit while dragging.
       return !this.dragging && this.isPointInRect(mouseX, mouseY, this.clampX(), this.clampY() + super.height, super.width, Math.min(this.maxHeight, Math.round(super.scrollPosition)));
    }
@@ -66,7 +66,7 @@ public final class ScrollPanel extends SliderWidget {
    }
 
    @Override
-   public final void onDrag(int mouseX, int mouseY, float partialTicks) {
+   public final void draw(int mouseX, int mouseY, float partialTicks) {
       this.maxX = (int)(Display.getWidth() / ClickGuiModule.instance.scaleFactor) - 10 - super.width;
       this.maxY = (int)(Display.getHeight() / ClickGuiModule.instance.scaleFactor) - 10 - super.height;
       int left = this.clampX();
@@ -97,7 +97,7 @@ public final class ScrollPanel extends SliderWidget {
          // Clips the children to the body below the header, inset one pixel.
          StencilUtil.drawStencilRect(left + 1, top + super.height, left + super.width - 1, top + panelHeight - 1);
          this.getVisibleChildren().forEach((child) -> {
-            child.onDrag(mouseX, mouseY, partialTicks);
+            child.draw(mouseX, mouseY, partialTicks);
          });
          StencilUtil.exitStencil();
       }
@@ -123,13 +123,13 @@ public final class ScrollPanel extends SliderWidget {
 
       if (super.expanded) {
          // Every child still receives the key; this only records whether any child consumed it.
-         this.expanded2 = false;
+         this.keyConsumed = false;
          this.getVisibleChildren().forEach((child) -> {
             if (child.onKeyTyped(typedChar, keyCode)) {
-               this.expanded2 = true;
+               this.keyConsumed = true;
             }
          });
-         return this.expanded2;
+         return this.keyConsumed;
       }
 
       return false;
@@ -154,10 +154,10 @@ public final class ScrollPanel extends SliderWidget {
          switch (button) {
             case 0:
                // A left click toggles only while the timer has not yet passed 500 ms
-               if (this.easing.passed(500L)) {
+               if (this.clickTimer.passed(500L)) {
                   // Restarting the timer here makes a second left click within 500 ms count as a
                   // double click.
-                  this.easing.reset();
+                  this.clickTimer.reset();
                } else {
                   toggle = true;
                }
@@ -258,7 +258,7 @@ public final class ScrollPanel extends SliderWidget {
          // Runs while expanded with no button held, or while dragging with the cursor inside the
          // body, 2 px in from its edges.
          if (super.expanded && !mouseDown || this.dragging && mouseY > super.y + super.height + 2 && mouseY < super.y + visibleHeight - 2) {
-            child.copyTextOnClick(mouseX, mouseY);
+            child.printLabelOnHover(mouseX, mouseY);
          }
       });
    }
