@@ -29,7 +29,6 @@ public final class ClientCore {
     private static ClientCore instance;
 
     public final ModuleManager moduleManager = new ModuleManager();
-    public final ModuleManager modules = moduleManager;
     public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "client-executor");
         thread.setDaemon(true);
@@ -41,8 +40,8 @@ public final class ClientCore {
     // tasks waiting for the local player to load
     public final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     // the account logged in last, if any
-    public Account player;
-    // the command registry (its adapter runs chat lines)
+    public Account account;
+    // the command registry (its dispatcher runs chat lines)
     public CommandList commands;
     // the HUD elements, drawn on the overlay while enabled
     public final List<Widget> hud = new ArrayList<>();
@@ -113,12 +112,12 @@ public final class ClientCore {
         m.getModules().forEach(moduleList::add);
         this.commands = new CommandList();
         this.commands.add(new GhostHandCommand());
-        this.commands.adapter.converters.add(new ItemConverter());
-        this.commands.adapter.converters.add(new BlockConverter());
-        this.commands.adapter.converters.add(new CommandConverter(this.commands));
-        this.commands.adapter.converters.add(new ModuleConverter(moduleList));
-        this.commands.adapter.handlers.add(new ErrorMessageHandler());
-        this.commands.adapter.handlers.add(new ErrorReporter());
+        this.commands.dispatcher.converters.add(new ItemConverter());
+        this.commands.dispatcher.converters.add(new BlockConverter());
+        this.commands.dispatcher.converters.add(new CommandConverter(this.commands));
+        this.commands.dispatcher.converters.add(new ModuleConverter(moduleList));
+        this.commands.dispatcher.handlers.add(new ErrorMessageHandler());
+        this.commands.dispatcher.handlers.add(new ErrorReporter());
         this.hud.add(new DateTimeElement());
         this.hud.add(new SessionTimeElement());
         this.hud.add(new SpeedDisplay());
@@ -194,7 +193,7 @@ public final class ClientCore {
     // The chat hook: true when the line ran as a command (it is then not sent).
     public boolean onChat(String line) {
         Themed sender = () -> bib.h;
-        return this.commands.adapter.execute(sender, line);
+        return this.commands.dispatcher.execute(sender, line);
     }
 
     // The font the client's own text is drawn with: the mod's while the Font module is on, else the game's.

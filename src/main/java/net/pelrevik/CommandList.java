@@ -1,7 +1,7 @@
 package net.pelrevik;
 
 public final class CommandList extends ComponentList<ChatCommand> {
-	public final CommandDispatcher adapter = new CommandDispatcher(this);
+	public final CommandDispatcher dispatcher = new CommandDispatcher(this);
 
 	public static boolean tampered;
 

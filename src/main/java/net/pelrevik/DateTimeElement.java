@@ -23,7 +23,7 @@ public final class DateTimeElement extends AbstractValueHolder {
     @Override
     public final void render(bip context) {
         if (settingsModule == null) {
-            settingsModule = ClientCore.getInstance().modules.get(SessionModule.class);
+            settingsModule = ClientCore.getInstance().moduleManager.get(SessionModule.class);
         }
 
         int offset = 0;

@@ -16,7 +16,7 @@ public final class EntryActions {
             entry.status = EntryStatus.ERROR;
             return;
         }
-        ClientCore.getInstance().player = entry.account;
+        ClientCore.getInstance().account = entry.account;
         entry.status = EntryStatus.SUCCESS;
     }
 }

@@ -125,7 +125,7 @@ public final class FontDrawer
 	
 	public final float drawStringWithShadow(String text, float x, float y, int color) {
 		if (!disabled) {
-			float offset = ((FontModule) ClientCore.getInstance().moduleManager.getModule(FontModule.class)).shadowOffset.value;
+			float offset = ClientCore.getInstance().moduleManager.get(FontModule.class).shadowOffset.value;
 			if (offset == 0) {
 				return drawStringInternal(font, text, x, y, color, false);
 			} else {

@@ -20,7 +20,7 @@ public final class GhostHandCommand extends ChatCommand {
    )
    private void handleBlockEvent(CommandSender sender, aow block) {
       if (!disabled) {
-         ClientCore.getInstance().modules.get(TargetBlockModule.class).block = block;
+         ClientCore.getInstance().moduleManager.get(TargetBlockModule.class).block = block;
          if (disabled) {
             return;
          }

@@ -97,7 +97,7 @@ public abstract class GuiWidget implements Client {
 
          if(this.hoverTimer.passed(500L) && !this.printed) {
             this.printed = true;
-            if(ClientCore.getInstance().moduleManager.getModule(TextModule.class).settings.enabled) {
+            if(ClientCore.getInstance().moduleManager.get(TextModule.class).settings.enabled) {
                ClickGuiModule.printMessage(this.title + StringDecoder.decode("", 1854370889) + this.label);
             } else {
                ClickGuiModule.printMessage(StringDecoder.decode("", 1451819334) + this.label);

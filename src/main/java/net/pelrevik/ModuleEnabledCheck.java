@@ -11,7 +11,7 @@ public final class ModuleEnabledCheck extends PauseProcess {
    public final boolean shouldPause(boolean state) {
       boolean skip = skipGate;
       if(!skip) {
-         if(ClientCore.getInstance().modules.getModule(PauseModule.class).setting.enabled) {
+         if(ClientCore.getInstance().moduleManager.get(PauseModule.class).setting.enabled) {
             if(skip) {
                return true;
             }

@@ -19,10 +19,6 @@ public final class ModuleManager {
         return type.cast(this.modules.get(type));
     }
 
-    public <T extends ToggleModule> T getModule(Class<T> type) {
-        return this.get(type);
-    }
-
     // the modules of the group whose name is given, case ignored
     public List<ToggleModule> getByCategory(String category) {
         List<ToggleModule> found = new ArrayList<>();

@@ -43,7 +43,7 @@ public class PauseProcess extends PathingProcess {
     public boolean shouldPause(final boolean saveReturnValue) {
         this.active = true;
 
-        final PathingModule pathingModule = ClientCore.getInstance().modules.get(PathingModule.class);
+        final PathingModule pathingModule = ClientCore.getInstance().moduleManager.get(PathingModule.class);
         final boolean forcePause = pathingModule.isEnabled() && pathingModule.pauseSetting.enabled
                 && pathingModule.modeSetting.value == 0;
 

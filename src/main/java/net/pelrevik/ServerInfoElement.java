@@ -7,7 +7,7 @@ public final class ServerInfoElement extends AbstractValueHolder {
     @Override
     public final void render(bip context) {
 
-        final ServerInfoModule serverModule = ClientCore.getInstance().modules.get(ServerInfoModule.class);
+        final ServerInfoModule serverModule = ClientCore.getInstance().moduleManager.get(ServerInfoModule.class);
         final int size = serverModule.size.value;
         this.width = size;
         this.height = size;

@@ -8,7 +8,7 @@ public final class SessionTimeElement extends AbstractValueHolder {
 
     @Override
     public final void render(bip context) {
-        SessionModule sessionModule = ClientCore.getInstance().modules.get(SessionModule.class);
+        SessionModule sessionModule = ClientCore.getInstance().moduleManager.get(SessionModule.class);
 
         StringBuilder stringBuilder = new StringBuilder(sessionPrefix);
         stringBuilder.append((sessionModule.blink.enabled && System.currentTimeMillis() / 200 % 2 != 0) ? a_2.m : a_2.p);

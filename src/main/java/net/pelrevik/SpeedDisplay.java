@@ -51,7 +51,7 @@ public final class SpeedDisplay extends AbstractValueHolder {
       return;
     }
     String[] names = BaseModule.getExtraNames();
-    SessionModule sessionModule = ClientCore.getInstance().modules.getModule(SessionModule.class);
+    SessionModule sessionModule = ClientCore.getInstance().moduleManager.get(SessionModule.class);
     LocalPlayer player = (LocalPlayer) owner.h;
     Vec3d vec1 = player.getPos();
     vec1.y = 0.0;

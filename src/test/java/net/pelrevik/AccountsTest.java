@@ -85,7 +85,7 @@ class AccountsTest {
             doubleClick(213, 86);
             assertEquals("Bob", bib.session.username); // the login's session, handed to the game
             assertEquals(bii$a.b, bib.session.type);
-            assertSame(bob.account, client.player);
+            assertSame(bob.account, client.account);
             List<String> rows = rows(86);
             assertEquals(none + "Alice", rows.get(0));
             assertEquals(alice.getInfo(), rows.get(1));
@@ -100,7 +100,7 @@ class AccountsTest {
         } finally {
             client.entries.remove(broken);
             client.entries.forEach(e -> e.status = EntryStatus.NONE);
-            client.player = null;
+            client.account = null;
             bib.session = before;
         }
     }

@@ -51,7 +51,7 @@ class CommandsTest {
 
     @BeforeAll
     static void up() {
-        adapter = GameFixture.client.commands.adapter;
+        adapter = GameFixture.client.commands.dispatcher;
         assertNotNull(stone = aow.b("stone"));
         cey.translations.put("tile.stone.name", "Stone");
     }
@@ -136,7 +136,7 @@ class CommandsTest {
 
     @Test
     void anUnexpectedErrorPrintsTheReportersLineForTheLaunchersUserWithNoAccountLoggedIn() {
-        assertNull(ClientCore.getInstance().player);
+        assertNull(ClientCore.getInstance().account);
         assertEquals("Player", bib.session.profile.name);
         run("probe", "boom");
         new ErrorReporter().post(new CommandFailedException(probe, new IllegalStateException()));
