@@ -11,9 +11,9 @@ public abstract class BaseModule
         implements EventModule, SettingFactory {
 
     /**
-     * the category for displaying this module
+     * the key binding that toggles this module
      */
-    protected KeyBinding category;
+    protected KeyBinding keyBinding;
 
     /**
      * the machine name of the modules
@@ -62,15 +62,15 @@ public abstract class BaseModule
     }
 
     /**
-     * gets the category
+     * gets the key binding
      *
-     * @return the category
+     * @return the key binding
      */
     @Override
-    public final KeyBinding getCategory() {
+    public final KeyBinding getKeyBinding() {
         boolean guard = guard13;
         if (!guard) {
-            return this.category;
+            return this.keyBinding;
         }
 
         return null;

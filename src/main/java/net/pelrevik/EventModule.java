@@ -6,5 +6,5 @@ public interface EventModule extends Labeled {
 
     boolean isActive();
 
-    KeyBinding getCategory();
+    KeyBinding getKeyBinding();
 }

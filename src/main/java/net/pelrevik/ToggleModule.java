@@ -15,7 +15,7 @@ public abstract class ToggleModule extends BaseModule implements Module, Togglea
     protected ToggleModule(String name, String description, Category group) {
         super(name, description);
         this.group = group;
-        this.category = new KeyBinding(BindType.ON_PRESS, 0, action -> {
+        this.keyBinding = new KeyBinding(BindType.ON_PRESS, 0, action -> {
             if (action == KeyAction.PRESS) {
                 this.toggle();
             }

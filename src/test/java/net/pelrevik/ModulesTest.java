@@ -247,7 +247,7 @@ class ModulesTest {
     @Test
     void keyBindingsRunTheirActionAndToggleTheirModule() {
         ToggleModule module = module(NoFallModule.class);
-        module.getCategory().keyCode = Keyboard.KEY_N;
+        module.getKeyBinding().keyCode = Keyboard.KEY_N;
         List<KeyAction> onRelease = new ArrayList<>();
         KeyBinding release = new KeyBinding(BindType.ON_RELEASE, Keyboard.KEY_M, onRelease::add);
         try {
@@ -258,7 +258,7 @@ class ModulesTest {
             key(Keyboard.KEY_M);
             assertEquals(List.of(KeyAction.PRESS, KeyAction.RELEASE, KeyAction.PRESS), onRelease);
         } finally {
-            module.getCategory().keyCode = 0;
+            module.getKeyBinding().keyCode = 0;
             KeyBinding.getRegistry().remove(release);
         }
     }
