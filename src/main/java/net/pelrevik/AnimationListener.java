@@ -18,14 +18,14 @@ final class AnimationListener implements Listenable {
    private FovModule owner;
    @EventHandler
    private Listener<StateEvent> renderListener;
-   private float progress2;
+   private float fov;
 
    AnimationListener(FovModule owner) {
       super();
       this.owner = owner;
-      progress2 = Client.mc.t.aE;
+      fov = Client.mc.t.aE;
       this.stateListener = new Listener<>((event) -> {
-         event.value = progress2;
+         event.value = fov;
       }, new Predicate[0]);
       this.renderListener = new Listener<>((event) -> {
          // Only the PRE phase updates the value, so it changes once per event pair.
@@ -33,24 +33,24 @@ final class AnimationListener implements Listenable {
             return;
          }
 
-         boolean active = this.owner.isEnabled() && FovModule.access$1400(this.owner).enabled;
+         boolean active = this.owner.isEnabled() && FovModule.getActive(this.owner).enabled;
          float target;
-         if (FovModule.access$2200(this.owner).enabled) {
+         if (FovModule.getAnimate(this.owner).enabled) {
             if (active) {
-               FovModule.access$1200(this.owner).forward();
+               FovModule.getAnimation(this.owner).forward();
             } else {
-               FovModule.access$1200(this.owner).reverse();
+               FovModule.getAnimation(this.owner).reverse();
             }
 
             // Linear blend: animation 0 gives Client.mc.t.aE, 1 gives the setting; e.g. 0.5
             // between 70 and 110 gives 90.
-            target = (float)FovModule.access$1200(this.owner).get() * (FovModule.access$2300(this.owner).value - Client.mc.t.aE) + Client.mc.t.aE;
+            target = (float)FovModule.getAnimation(this.owner).get() * (FovModule.getFov(this.owner).value - Client.mc.t.aE) + Client.mc.t.aE;
          } else {
             // With animation off, the value jumps straight to either end.
-            target = active ? FovModule.access$2300(this.owner).value : Client.mc.t.aE;
+            target = active ? FovModule.getFov(this.owner).value : Client.mc.t.aE;
          }
 
-         progress2 = target;
+         fov = target;
       }, new Predicate[0]);
    }
 

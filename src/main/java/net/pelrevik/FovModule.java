@@ -25,19 +25,19 @@ public final class FovModule extends ToggleModule {
         EventBus.instance.subscribe(new AnimationListener(this));
     }
 
-    static BooleanSetting access$1400(FovModule module) {
+    static BooleanSetting getActive(FovModule module) {
         return module.active;
     }
 
-    static BooleanSetting access$2200(FovModule module) {
+    static BooleanSetting getAnimate(FovModule module) {
         return module.animate;
     }
 
-    static TimeAnimation access$1200(FovModule module) {
+    static TimeAnimation getAnimation(FovModule module) {
         return module.animation;
     }
 
-    static FloatSetting access$2300(FovModule module) {
+    static FloatSetting getFov(FovModule module) {
         return module.fov;
     }
 }
