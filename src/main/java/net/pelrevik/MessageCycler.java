@@ -31,13 +31,13 @@ final class MessageCycler implements Listenable {
                return;
             }
 
-            if (this.subscribed && this.current != null && this.timer.passed(this.current.serial)) {
+            if (this.subscribed && this.current != null && this.timer.passed(this.current.delay)) {
                this.timer.reset();
                CycledMessages sent = this.current;
-               Client.mc.h.g(sent.aliases[sent.index]);
+               Client.mc.h.g(sent.messages[sent.index]);
                // Advance to the next message, wrapping around at the end.
                CycledMessages info = this.current;
-               if (++info.index >= info.aliases.length) {
+               if (++info.index >= info.messages.length) {
                   info.index = 0;
                }
             }
@@ -89,7 +89,7 @@ final class MessageCycler implements Listenable {
       return true;
    }
 
-   MessageCycler(byte serial) {
+   MessageCycler(byte unused) {
       this();
    }
 
