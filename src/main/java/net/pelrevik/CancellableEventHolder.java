@@ -5,14 +5,14 @@ import me.zero.alpine.event.Cancellable;
 import unnamed.et;
 
 public final class CancellableEventHolder extends Cancellable {
-   private et event;
+   private et position;
    public static boolean skipCancel;
 
    public CancellableEventHolder(et position) {
       super();
       boolean skip = skipCancel;
       if(!skip) {
-         this.event = position;
+         this.position = position;
          if(!skip) {
             return;
          }

@@ -8,13 +8,13 @@ import unnamed.ht;
 public final class EventRunnable<T extends hb> implements Runnable {
 	public static boolean tampered;
 
-	private ht<T> handler;
-	private T event;
+	private ht<T> packet;
+	private T handler;
 
-	public EventRunnable(ht<T> handler, T event) {
+	public EventRunnable(ht<T> packet, T handler) {
 		if (!tampered) {
+			this.packet = packet;
 			this.handler = handler;
-			this.event = event;
 		}
 	}
 
@@ -22,12 +22,12 @@ public final class EventRunnable<T extends hb> implements Runnable {
 	public final void run() {
 		if (tampered)
 			return;
-		final StatefulEvent pre = new StatefulEvent(this.handler, EventState.PRE);
+		final StatefulEvent pre = new StatefulEvent(this.packet, EventState.PRE);
 		EventBus.instance.post(pre);
 		if (pre.isCancelled()) {
 			return;
 		}
-		handler.a(event);
-		EventBus.instance.post(new StatefulEvent(this.handler, EventState.POST));
+		packet.a(handler);
+		EventBus.instance.post(new StatefulEvent(this.packet, EventState.POST));
 	}
 }
