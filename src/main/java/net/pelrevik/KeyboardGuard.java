@@ -12,46 +12,46 @@ public final class KeyboardGuard implements Listenable, Client
 {
     private int[] lockedKeys;
     
-    public static boolean enabled;
+    public static boolean guard;
     private static final String settingKey;
     
     @EventHandler
     private Listener<ModuleToggleEvent> keyListener;
 
     public static void register() {
-        if (!enabled && !enabled) {
+        if (!guard) {
             EventBus.instance.subscribe(new KeyboardGuard());
-            if (!enabled && !enabled) {}
         }
     }
     
     private KeyboardGuard() {
         // F1 to F12 and the Fn key
-        this.lockedKeys = new int[] { 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 87, 88, 196 };
+        this.lockedKeys = new int[] { Keyboard.KEY_F1, Keyboard.KEY_F2, Keyboard.KEY_F3, Keyboard.KEY_F4, Keyboard.KEY_F5, Keyboard.KEY_F6,
+                Keyboard.KEY_F7, Keyboard.KEY_F8, Keyboard.KEY_F9, Keyboard.KEY_F10, Keyboard.KEY_F11, Keyboard.KEY_F12, Keyboard.KEY_FUNCTION };
         this.keyListener = new Listener<>(event -> {
-            if (!enabled && !enabled) {
+            if (!guard) {
                 if (!IntStream.of(this.lockedKeys).anyMatch(Keyboard::isKeyDown)) {
-                    if (!enabled) {
+                    if (!guard) {
                         final ResolvedElement<Object> setting = (ResolvedElement<Object>)ModuleNames.getEntry(event.source, KeyboardGuard.settingKey);
                         if (setting.value == null) {
-                            if (enabled || enabled) {
+                            if (guard) {
                                 return;
                             }
                             setting.value = Boolean.FALSE;
-                            if (enabled) {
+                            if (guard) {
                                 return;
                             }
                         }
-                        if (!enabled && (boolean)setting.value) {
-                            if (enabled) {
+                        if (!guard && (boolean)setting.value) {
+                            if (guard) {
                                 return;
                             }
                             if (!tryFlush()) {
-                                if (enabled || enabled) {
+                                if (guard) {
                                     return;
                                 }
                                 event.cancel();
-                                if (enabled) {
+                                if (guard) {
                                     return;
                                 }
                             }
@@ -59,34 +59,34 @@ public final class KeyboardGuard implements Listenable, Client
                     }
                 }
                 else {
-                    if (enabled || enabled) {
+                    if (guard) {
                         return;
                     }
                     event.cancel();
-                    if (enabled) {
+                    if (guard) {
                         return;
                     }
                 }
-                if (!enabled) {
+                if (!guard) {
                     return;
                 }
             }
         });
-        if (!enabled && !enabled) {
+        if (!guard) {
             return;
         }
     }
     
     public static boolean tryFlush() {
-        if (!enabled && !enabled) {
+        if (!guard) {
             if (PlayerRegistry.getLocalPlayer().isLoaded()) {
-                if (!enabled && !enabled) {
+                if (!guard) {
                     return true;
                 }
             }
-            else if (!enabled) {
+            else if (!guard) {
                 ClientCore.getTaskQueue().tasks.forEach(Runnable::run);
-                if (!enabled && !enabled) {
+                if (!guard) {
                     return false;
                 }
             }
@@ -95,7 +95,7 @@ public final class KeyboardGuard implements Listenable, Client
     }
     
     static {
-        if (!KeyboardGuard.enabled) {
+        if (!KeyboardGuard.guard) {
             // second pass: every char is XORed with 54 and a key that cycles through seven values
             final char[] chars = StringDecoder.decode("", -258607750).toCharArray();
             final int[] keys = { 90, 95, 73, 60, 46, 32, 56 };
