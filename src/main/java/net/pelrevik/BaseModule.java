@@ -29,7 +29,7 @@ public abstract class BaseModule
      * the toggle state of the module
      */
     protected boolean enabled;
-    public static boolean guard13;
+    public static boolean guard;
 
     /**
      * gets the description
@@ -38,7 +38,6 @@ public abstract class BaseModule
      */
     @Override
     public final String getName2() {
-        boolean guard = guard13;
         if (!guard) {
             return this.description;
         }
@@ -53,7 +52,6 @@ public abstract class BaseModule
      */
     @Override
     public final boolean isActive() {
-        boolean guard = guard13;
         if (!guard) {
             return this.enabled;
         }
@@ -68,7 +66,6 @@ public abstract class BaseModule
      */
     @Override
     public final KeyBinding getKeyBinding() {
-        boolean guard = guard13;
         if (!guard) {
             return this.keyBinding;
         }
@@ -83,7 +80,6 @@ public abstract class BaseModule
      */
     @Override
     public final String getLabel() {
-        boolean guard = guard13;
         if (!guard) {
             return this.name;
         }
@@ -101,7 +97,6 @@ public abstract class BaseModule
      */
     BaseModule(String name, String description) {
         super();
-        boolean guard = guard13;
         if (!guard) {
             this.name = name;
             this.description = description;
@@ -109,7 +104,7 @@ public abstract class BaseModule
     }
 
     public static String[] getExtraNames() {
-        if (!guard13) {
+        if (!guard) {
             return extraNames;
         }
 
@@ -117,14 +112,12 @@ public abstract class BaseModule
     }
 
     public static void setExtraNames(String[] names) {
-        boolean guard = guard13;
         if (!guard) {
             extraNames = names;
         }
     }
 
     static {
-        boolean guard = guard13;
         if (!guard && getExtraNames() == null) {
             setExtraNames(new String[(int)((long)-686414986 ^ -686414987L)]);
         }

@@ -4,11 +4,10 @@ import me.zero.alpine.event.EventState;
 
 // ordinal lookup table for switches over EventState
 final class EventStateOrdinals {
-   public static boolean guard68;
+   public static boolean guard;
    static final int[] $SwitchMap$me$zero$alpine$event$EventState;
 
    static {
-      boolean guard = guard68;
       $SwitchMap$me$zero$alpine$event$EventState = new int[EventState.values().length];
       if (!guard) {
          try {

@@ -9,9 +9,8 @@ final class EventStateSwitchMap2
     static final int[] eventStateSwitchMap;
     
     static {
-        boolean guard = EventStateSwitchMap2.guard;
         eventStateSwitchMap = new int[EventState.values().length];
-        if (!guard && !guard) {
+        if (!guard) {
             try {
                 EventStateSwitchMap2.eventStateSwitchMap[EventState.PRE.ordinal()] = 1;
             }

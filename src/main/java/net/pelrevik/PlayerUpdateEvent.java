@@ -5,11 +5,10 @@ import me.zero.alpine.event.EventState;
 public final class PlayerUpdateEvent {
    private static final String prefix;
    public EventState state;
-   public static boolean guard62;
+   public static boolean guard;
 
    @Override
    public final String toString() {
-      boolean guard = guard62;
       if (!guard) {
          return new StringBuilder(prefix).append(this.state)
             .append((char)(int)((long)1964424649 ^ 1964424628L))
@@ -20,7 +19,6 @@ public final class PlayerUpdateEvent {
    }
 
    public PlayerUpdateEvent(EventState state) {
-      boolean guard = guard62;
       if (!guard) {
          this.state = state;
       }
@@ -29,7 +27,7 @@ public final class PlayerUpdateEvent {
    static {
       int seed = (int)((long)272899008 ^ 272899060L);
       String encoded = StringDecoder.decode("", -803977411);
-      if (guard62) {
+      if (guard) {
          throw null;
       }
 

@@ -11,11 +11,10 @@ public class Registry implements ItemRegistry {
     */
    private Map<String, TreeNode> byName;
    private Collection<TreeNode> view;
-   public static boolean guard12 = false;
+   public static boolean guard = false;
    private static Registry[] instances;
 
    static {
-      boolean guard = Registry.guard12;
       if (!guard && getInstances() != null) {
          setInstances(new Registry[(int)((long)-1920397849 ^ -1920397854L)]);
       }
@@ -23,7 +22,6 @@ public class Registry implements ItemRegistry {
 
    @Override
    public final boolean addItem(TreeNode node) {
-      boolean guard = guard12;
       if (!guard) {
          if (this.byName.putIfAbsent(node.getName(), node) == null) {
             return (int)((long)154572601 ^ 154572600L) != 0;
@@ -36,14 +34,12 @@ public class Registry implements ItemRegistry {
    }
 
    public static void setInstances(Registry[] registries) {
-      boolean guard = guard12;
       if (!guard) {
          instances = registries;
       }
    }
 
    public Registry() {
-      boolean guard = guard12;
       if (!guard) {
          this.byName = new LinkedHashMap<>();
          this.view = Collections.unmodifiableCollection(this.byName.values());
@@ -52,7 +48,6 @@ public class Registry implements ItemRegistry {
 
    @Override
    public final TreeNode getItem(String name) {
-      boolean guard = guard12;
       if (!guard) {
          return this.byName.get(name);
       }
@@ -62,7 +57,6 @@ public class Registry implements ItemRegistry {
 
    @Override
    public final Collection<TreeNode> getItems() {
-      boolean guard = guard12;
       if (!guard) {
          return this.view;
       }
@@ -71,7 +65,7 @@ public class Registry implements ItemRegistry {
    }
 
    public static Registry[] getInstances() {
-      if (!guard12) {
+      if (!guard) {
          return instances;
       }
 

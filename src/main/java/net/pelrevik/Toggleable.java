@@ -4,7 +4,7 @@ package net.pelrevik;
  * this interface is used for anything that can be toggled on or off
  */
 public interface Toggleable {
-    boolean guard5 = false;
+    boolean guard = false;
 
     /**
      * determines if the toggleable is active
@@ -22,21 +22,18 @@ public interface Toggleable {
      * flips the toggle state
      */
     default void toggle() {
-        boolean guard = Toggleable.guard5;
         if (!guard) {
             this.setActive(!this.isActive());
         }
     }
 
     default void onInit() {
-        boolean guard = Toggleable.guard5;
         if (!guard) {
             return;
         }
     }
 
     default void onStop() {
-        boolean guard = Toggleable.guard5;
         if (!guard) {
             return;
         }
