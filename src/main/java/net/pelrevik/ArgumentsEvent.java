@@ -5,18 +5,17 @@ import me.zero.alpine.event.Cancellable;
 public final class ArgumentsEvent extends Cancellable
 {
     private String[] arguments;
-    public static boolean guardC;
+    public static boolean guard;
     private CommandSender sender;
     private ChatCommand context;
     
     public ArgumentsEvent(final ChatCommand context, final CommandSender sender, final String[] arguments) {
         super();
-        final boolean h;
-        if (!(h = ArgumentsEvent.guardC) && !h) {
+        if (!ArgumentsEvent.guard) {
             this.context = context;
-            if (!h && !h) {
+            if (!ArgumentsEvent.guard) {
                 this.sender = sender;
-                if (!h && !h) {
+                if (!ArgumentsEvent.guard) {
                     this.arguments = arguments;
                 }
             }

@@ -10,10 +10,9 @@ public final class CancellableEventHolder extends Cancellable {
 
    public CancellableEventHolder(et position) {
       super();
-      boolean skip = skipCancel;
-      if(!skip) {
+      if(!skipCancel) {
          this.position = position;
-         if(!skip) {
+         if(!skipCancel) {
             return;
          }
       }

@@ -10,12 +10,11 @@ public final class CancellableStateEvent extends Cancellable {
 
    private CancellableStateEvent(EventState state, BlockCoords source) {
       super();
-      boolean skip = skipEvent;
-      if(!skip) {
+      if(!skipEvent) {
          this.state = state;
-         if(!skip) {
+         if(!skipEvent) {
             this.source = source;
-            if(!skip) {
+            if(!skipEvent) {
                return;
             }
          }

@@ -4,16 +4,15 @@ import me.zero.alpine.event.Cancellable;
 
 public final class ModuleToggleEvent extends Cancellable
 {
-    public static boolean guardA;
+    public static boolean guard;
     public boolean enabled;
     public Module source;
 
     public ModuleToggleEvent(final Module source, final boolean enabled) {
         super();
-        final boolean h;
-        if (!(h = ModuleToggleEvent.guardA) && !h) {
+        if (!ModuleToggleEvent.guard) {
             this.source = source;
-            if (!h && !h) {
+            if (!ModuleToggleEvent.guard) {
                 this.enabled = enabled;
             }
         }

@@ -4,7 +4,7 @@ import unnamed.ht;
 
 public final class PacketReceiveEvent extends PacketEvent {
     
-    public static boolean initialized4;
+    public static boolean guard;
 
     public PacketReceiveEvent(ht<?> packet)  {
         super(packet, (byte) 0);

@@ -4,7 +4,7 @@ import unnamed.ht;
 
 public final class PacketSendEvent extends PacketEvent {
     
-    public static boolean initialized3;
+    public static boolean guard;
 
     public PacketSendEvent(ht<?> packet)  {
         super(packet, (byte) 0);

@@ -2,26 +2,21 @@ package net.pelrevik;
 
 public final class PrefixedNumber
 extends PrioritizedCancellable {
-    public static boolean guard17;
+    public static boolean guard;
     private static final String prefix;
 
     public PrefixedNumber(int value) {
         super(value - 100);
-        boolean skip = guard17;
     }
 
     public final int getCode() {
-        boolean skip = guard17;
-        if (skip) return 1014858921;
-        if (skip) return 1014858921;
+        if (guard) return 1014858921;
         return this.priority + 100;
     }
 
     @Override
     public final String toString() {
-        boolean skip = guard17;
-        if (skip) return null;
-        if (skip) return null;
+        if (guard) return null;
         return new StringBuilder(prefix).append(this.priority).append('}').toString();
     }
 

@@ -12,9 +12,6 @@ public final class StatefulEvent extends PacketEvent {
 
 	public StatefulEvent(ht<?> packet, EventState state) {
         super(packet, (byte)((-158769667L) ^ (-158769667L)));
-        if (guardFlag) {
-
-		}
 		this.state = state;
     }
 

@@ -4,5 +4,5 @@ import me.zero.alpine.event.Cancellable;
 
 public final class UpdateEvent extends Cancellable
 {
-    public static boolean guardFlag35;
+    public static boolean guard;
 }

@@ -6,12 +6,11 @@ public final class ValueWrapper extends Cancellable
 {
     private ValueHolder value;
     private static final String prefix;
-    public static boolean guardD;
+    public static boolean guard;
     
     @Override
     public final String toString() {
-        final boolean h;
-        if (!(h = ValueWrapper.guardD) && !h) {
+        if (!ValueWrapper.guard) {
             return new StringBuilder(ValueWrapper.prefix).append(this.value).append('}').toString();
         }
         return null;
@@ -19,7 +18,7 @@ public final class ValueWrapper extends Cancellable
     
     static {
         String decoded = null;
-        if (!ValueWrapper.guardD) {
+        if (!ValueWrapper.guard) {
             final int mask = -1954172223 ^ -1954172169;
             final char[] charArray = StringDecoder.decode("", 459633733).toCharArray();
             int j = 0;
@@ -59,8 +58,7 @@ public final class ValueWrapper extends Cancellable
     
     public ValueWrapper(final ValueHolder holder) {
         super();
-        final boolean h;
-        if (!(h = ValueWrapper.guardD) && !h) {
+        if (!ValueWrapper.guard) {
             this.value = holder;
         }
     }
