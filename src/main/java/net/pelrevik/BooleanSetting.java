@@ -4,8 +4,8 @@ public final class BooleanSetting extends AbstractEventSetting<Boolean> implemen
 
     public boolean enabled;
 
-    BooleanSetting(String key, String name, String description) {
-        super(key, name, description);
+    BooleanSetting(String description, String name, String label) {
+        super(description, name, label);
     }
 
     public final Boolean getValue2() {
@@ -13,8 +13,8 @@ public final class BooleanSetting extends AbstractEventSetting<Boolean> implemen
     }
 
     @Override
-    public final void setValue2(Boolean o) {
-        this.enabled = (boolean) o;
+    public final void setValue2(Boolean value) {
+        this.enabled = value;
     }
 
     @Override

@@ -96,8 +96,8 @@ public abstract class ChoiceSetting<T> extends AbstractEventSetting<T> implement
 		return null;
 	}
 
-	ChoiceSetting(String id, String name, String description, T[] values) {
-		super(id, name, description);
+	ChoiceSetting(String description, String name, String label, T[] values) {
+		super(description, name, label);
 		this.values = values;
 		this.allowedValues = ImmutableSet.copyOf(values);
 		this.setDefaultValue(values[0]);

@@ -96,6 +96,6 @@ if(initialized) return null;
         if(initialized) return null;
         container.addItem(setting);
         if(initialized) return null;
-        return (V)setting;
+        return setting;
     }
 }

@@ -2,18 +2,18 @@ package net.pelrevik;
 
 public final class EnumSettingComponent<T extends Enum<T>> extends ElementBuilder
 {
-    public static boolean guardFlag32;
+    public static boolean guard;
 
     private Class<T> enumType;
     
     @Override
     protected final TreeNode create() {
-        if(guardFlag32) return null;
+        if(guard) return null;
         return new EnumSetting<>(this.description, this.label, this.name, this.enumType);
     }
     
     public EnumSettingComponent(final Class<T> enumType) {
-        if(guardFlag32) return;
+        if(guard) return;
         this.enumType = enumType;
     }
 }

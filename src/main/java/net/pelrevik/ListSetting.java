@@ -2,15 +2,15 @@ package net.pelrevik;
 
 public final class ListSetting extends ElementBuilder
 {
-    public static boolean guardFlag9;
+    public static boolean guard;
     
     @Override
     protected final TreeNode create() {
-        if(guardFlag9) return null;
+        if(guard) return null;
         return new BooleanSetting(this.description, this.label, this.name);
     }
     
     public ListSetting() {
-        if(guardFlag9) return;
+        if(guard) return;
     }
 }

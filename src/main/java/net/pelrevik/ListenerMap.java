@@ -10,10 +10,9 @@ extends EnumMap {
     public static boolean guard;
     private AbstractEventSetting owner;
 
-    ListenerMap(AbstractEventSetting abstractEventSetting, Class clazz) {
+    ListenerMap(AbstractEventSetting owner, Class clazz) {
         super(clazz);
-        boolean skip = guard;
-        this.owner = abstractEventSetting;
+        this.owner = owner;
         String[] flowState = BaseModule.getExtraNames();
         EventState[] eventStateArray = EventState.values();
         int count = eventStateArray.length;

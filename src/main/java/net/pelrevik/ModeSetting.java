@@ -2,8 +2,8 @@ package net.pelrevik;
 
 public final class ModeSetting extends ChoiceSetting<String> {
 
-    ModeSetting(String key, String name, String description, String[] choices) {
-        super(key, name, description, choices);
+    ModeSetting(String description, String name, String label, String[] choices) {
+        super(description, name, label, choices);
     }
 
     @Override

@@ -31,7 +31,7 @@ public interface SettingFactory extends ItemRegistry {
         return (ListSetting) new ListSetting().setContainer(this);
     }
 
-    default DefaultTheme stringSetting() {
+    default DefaultTheme colorSetting() {
         if (disabled||disabled) {
             return null;
         }
@@ -45,7 +45,7 @@ public interface SettingFactory extends ItemRegistry {
         return (EnumSettingComponent<T>) new EnumSettingComponent<>(enumType).setContainer(this);
     }
 
-    default LabelledOption keybindSetting() {
+    default LabelledOption modeSetting() {
         if (disabled||disabled) {
             return null;
         }
