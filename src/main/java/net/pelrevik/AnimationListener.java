@@ -12,7 +12,7 @@ import me.zero.alpine.listener.Listener;
  * through FloatHolder events.
  */
 final class AnimationListener implements Listenable {
-   public static boolean guardFlag4;
+   public static boolean guard;
    @EventHandler
    private Listener<FloatHolder> stateListener;
    private FovModule owner;

@@ -17,7 +17,7 @@ public final class Chams extends ModuleMode<ChamsModule> {
 		boolean flag = unusedFlag;
 
 		if (!flag) {
-			if (((ChamsModule) this.parent).entityFilter.matches(event.entity)) {
+			if (this.parent.entityFilter.matches(event.entity)) {
 				if (flag) {
 					return;
 				}
@@ -31,7 +31,7 @@ public final class Chams extends ModuleMode<ChamsModule> {
 						event.cancel();
 						bus.G();
 						// first pass in red, only when enabled
-						if (((ChamsModule) this.parent).throughWalls.enabled) {
+						if (this.parent.throughWalls.enabled) {
 							bus.j();
 							RenderUtils.setColor(0xFFFF0000);
 							Values.renderEntity(event);
@@ -83,6 +83,6 @@ public final class Chams extends ModuleMode<ChamsModule> {
 	}
 
 	public Chams(ChamsModule module) {
-		super(module, moduleName, (String)null);
+		super(module, moduleName, null);
 	}
 }

@@ -47,8 +47,8 @@ public final class NoFall extends ModuleMode<NoFallModule> {
         name = new String(chars).intern();
     }
 
-    public NoFall(NoFallModule context) {
-        super(context, name, null);
+    public NoFall(NoFallModule module) {
+        super(module, name, null);
         this.updateListener = new Listener<>(event -> {
             if (mc.h != null && event.state == EventState.PRE) {
                 if (mc.h.L > 3.0f) {

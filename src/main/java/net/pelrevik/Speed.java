@@ -45,7 +45,7 @@ public final class Speed extends ModuleMode<SpeedModule> {
         name = new String(chars).intern();
     }
 
-    private double startY;
+    private double lastSpeed;
     private int tick;
     private int stage;
     private double speed;
@@ -54,11 +54,11 @@ public final class Speed extends ModuleMode<SpeedModule> {
     @EventHandler
     private final Listener<PlayerUpdateEvent> updateListener;
 
-    public Speed(SpeedModule client) {
-        super(client, name, null);
+    public Speed(SpeedModule module) {
+        super(module, name, null);
         this.updateListener = new Listener<>(event -> {
             if (mc.h != null && event.state == EventState.PRE) {
-                startY = MovementUtils.horizontalSpeed();
+                lastSpeed = MovementUtils.horizontalSpeed();
                 ((SpeedHolder) this.parent.getTimer()).setSpeed(this.tick > 4 && this.tick < 9 ? 1.275f : 1.0f);
             }
         }, new Predicate[0]);
@@ -91,7 +91,7 @@ public final class Speed extends ModuleMode<SpeedModule> {
                         }
                         case 3: {
                             stage = 4;
-                            speed = startY - 0.66 * (startY - MovementUtils.getSprintSpeed(Animation.DEFAULT));
+                            speed = lastSpeed - 0.66 * (lastSpeed - MovementUtils.getSprintSpeed(Animation.DEFAULT));
                             if (extraNames != null) {
                                 break;
                             }
@@ -100,7 +100,7 @@ public final class Speed extends ModuleMode<SpeedModule> {
                             if (mc.f.a(mc.h, mc.h.bw().d(0.0, mc.h.t, 0.0)).size() > 0) {
                                 stage = 1;
                             }
-                            speed = startY - (startY / 159.0);
+                            speed = lastSpeed - (lastSpeed / 159.0);
                         }
                     }
                 }
