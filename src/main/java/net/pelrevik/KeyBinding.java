@@ -21,17 +21,15 @@ public final class KeyBinding {
    }
 
    public KeyBinding(int type, int keyCode, Consumer<KeyAction> action) {
-      boolean z = guard;
-      boolean z2 = z;
-      if (!z && !z) {
+      if (!guard) {
          this.type = type;
-         if (!(z2 | z)) {
+         if (!guard) {
             this.keyCode = keyCode;
-            if (!z && !z) {
+            if (!guard) {
                this.action = action;
-               if (!z && !z) {
+               if (!guard) {
                   registry.add(this);
-                  if (!(z || z)) {
+                  if (!guard) {
                      return;
                   } else {
                      return;
@@ -54,10 +52,9 @@ public final class KeyBinding {
     * The action must be set, because it is called with PRESS without a check.
     */
    public final void onPress() {
-      boolean z = guard;
-      if (!z && !z) {
+      if (!guard) {
          this.action.accept(KeyAction.PRESS);
-         if (z || z) {
+         if (guard) {
             return;
          }
       }
@@ -65,8 +62,7 @@ public final class KeyBinding {
    }
 
    public final void onRelease() {
-      boolean z = guard;
-      if (z || z) {
+      if (guard) {
          return;
       }
       this.action.accept(KeyAction.RELEASE);

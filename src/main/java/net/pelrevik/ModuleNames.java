@@ -2,20 +2,20 @@ package net.pelrevik;
 
 public final class ModuleNames {
 
-    public static boolean enabled;
+    public static boolean guard;
 
     private static NamedMapping registry;
 
     static {
-        if(!enabled && !enabled) {
+        if(!guard) {
             registry = new NamedMapping((byte) 0);
         }
     }
 
     public static <T> ResolvedElement<T> getEntry(ElementResolver resolver, String name) {
-        if(!enabled && !enabled) {
+        if(!guard) {
             registry.init(resolver, name);
-            if(!enabled && !enabled) {
+            if(!guard) {
                 return (ResolvedElement<T>) resolver.lookup(name).orElseGet(ModuleNames::createEntry);
             }
         }
@@ -23,30 +23,30 @@ public final class ModuleNames {
     }
 
     public static <T> T getValue(ElementResolver resolver, String name) {
-        if(!enabled && !enabled) {
+        if(!guard) {
             return (T) getEntry(resolver, name).value;
         }
         return null;
     }
 
     public static <T> void setValue(ElementResolver resolver, String name, T value) {
-        if(!enabled && !enabled) {
+        if(!guard) {
             getEntry(resolver, name).value = value;
-            if(!enabled && !enabled) {
+            if(!guard) {
                 return;
             }
         }
     }
 
     private static <T> ResolvedElement<T> createEntry() {
-        if(!enabled && !enabled) {
+        if(!guard) {
             ResolvedElement<T> entry = null;
             final NamedMapping regSnapshot = registry;
-            if(!enabled && !enabled) {
+            if(!guard) {
                 entry = new ResolvedElement<>(regSnapshot.name);
-                if(!enabled && !enabled) {
+                if(!guard) {
                     regSnapshot.owner.attach(entry);
-                    if(!enabled && !enabled) {
+                    if(!guard) {
                         return entry;
                     }
                 }
