@@ -37,7 +37,7 @@ public abstract class BaseModule
      * @return the description
      */
     @Override
-    public final String getName2() {
+    public final String getDescription() {
         if (!guard) {
             return this.description;
         }

@@ -11,7 +11,7 @@ public final class ClickGuiModule extends ToggleModule {
     public static final ClickGuiModule instance = new ClickGuiModule();
 
     // each panel's saved place and expanded state, by panel title
-    public final Map<String, GlyphPosition> panelPositions = new HashMap<>();
+    public final Map<String, PanelState> panelPositions = new HashMap<>();
     // window pixels per click-GUI unit; the screen takes it from uiScale each frame
     public float scaleFactor = 1.0F;
     public final BooleanSetting blur;

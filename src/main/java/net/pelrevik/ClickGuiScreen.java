@@ -7,19 +7,19 @@ import unnamed.blk;
 import unnamed.bus;
 
 /**
- * The click GUI: a ScrollPanel per module category, drawn at ClickGuiModule's scale. The game hands it the
+ * The click GUI: a CategoryPanel per module category, drawn at ClickGuiModule's scale. The game hands it the
  * mouse in its own screen units; the panels get them in click-GUI units. A click goes to the top
  * panel under the mouse (which comes to the front), a release and the keys to every panel.
  */
 public final class ClickGuiScreen extends blk {
-    private final List<ScrollPanel> panels = new ArrayList<>();
+    private final List<CategoryPanel> panels = new ArrayList<>();
     private boolean mouseDown;
 
     // Build it after the modules are registered: each panel lists its category's modules once.
     public ClickGuiScreen() {
         int column = 0;
         for (Category category : Category.values()) {
-            ScrollPanel panel = new ScrollPanel(category.name());
+            CategoryPanel panel = new CategoryPanel(category.name());
             if (!ClickGuiModule.instance.panelPositions.containsKey(category.name())) {
                 panel.setX(10 + column * 230);
                 panel.setY(10);
@@ -29,7 +29,7 @@ public final class ClickGuiScreen extends blk {
         }
     }
 
-    public List<ScrollPanel> getPanels() {
+    public List<CategoryPanel> getPanels() {
         return this.panels;
     }
 
@@ -46,7 +46,7 @@ public final class ClickGuiScreen extends blk {
         int y = (int) (mouseY * scale);
         bus.G();
         bus.b(1.0F / scale, 1.0F / scale, 1.0F);
-        for (ScrollPanel panel : this.panels) {
+        for (CategoryPanel panel : this.panels) {
             panel.updateAnimation(x, y, this.mouseDown, partialTicks);
             panel.draw(x, y, partialTicks);
         }
@@ -60,7 +60,7 @@ public final class ClickGuiScreen extends blk {
         int x = (int) (mouseX * scale);
         int y = (int) (mouseY * scale);
         for (int i = this.panels.size() - 1; i >= 0; i--) {
-            ScrollPanel panel = this.panels.get(i);
+            CategoryPanel panel = this.panels.get(i);
             if (panel.isMouseOver(x, y)) {
                 this.panels.remove(i);
                 this.panels.add(panel);
@@ -74,14 +74,14 @@ public final class ClickGuiScreen extends blk {
     public void b(int mouseX, int mouseY, int button) {
         this.mouseDown = false;
         float scale = this.scale();
-        for (ScrollPanel panel : this.panels) {
+        for (CategoryPanel panel : this.panels) {
             panel.mouseReleased((int) (mouseX * scale), (int) (mouseY * scale), button);
         }
     }
 
     @Override
     public void a(char typedChar, int keyCode) {
-        for (ScrollPanel panel : this.panels) {
+        for (CategoryPanel panel : this.panels) {
             panel.onKeyTyped(typedChar, keyCode);
         }
         super.a(typedChar, keyCode);
@@ -91,8 +91,8 @@ public final class ClickGuiScreen extends blk {
     @Override
     public void m() {
         this.mouseDown = false;
-        for (ScrollPanel panel : this.panels) {
-            ClickGuiModule.instance.panelPositions.put(panel.getTitle(), new GlyphPosition(panel.getX(), panel.getY(), panel.isExpanded(), (byte) 0));
+        for (CategoryPanel panel : this.panels) {
+            ClickGuiModule.instance.panelPositions.put(panel.getTitle(), new PanelState(panel.getX(), panel.getY(), panel.isExpanded(), (byte) 0));
         }
     }
 }

@@ -63,7 +63,7 @@ public class ClickableWidget extends FontHolder {
 		return false;
 	}
 
-	protected ClickableWidget(int x, int y, LayoutContext layoutContext, String text, Runnable clickHandler) {
+	protected ClickableWidget(int x, int y, TextAlign layoutContext, String text, Runnable clickHandler) {
 		super(-1, x, y, layoutContext, text, clickHandler);
 	}
 
@@ -74,7 +74,7 @@ public class ClickableWidget extends FontHolder {
 		return this.l && this.m && this.isPointOverEntry(mouseX, mouseY);
 	}
 
-	public ClickableWidget(int x, int y, LayoutContext layoutContext, String text, String content, boolean command) {
+	public ClickableWidget(int x, int y, TextAlign layoutContext, String text, String content, boolean command) {
 		this(x, y, layoutContext, text, () -> {
 			if (!tampered && content != null && !content.isEmpty()) {
 				MessageSender.send(content, command);

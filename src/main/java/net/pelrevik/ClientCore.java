@@ -122,8 +122,8 @@ public final class ClientCore {
         this.hud.add(new SessionTimeElement());
         this.hud.add(new SpeedDisplay());
         this.hud.add(new PotionEffectsElement());
-        this.hud.add(new OverlayTextRenderer());
-        this.hud.add(new InstallStep());
+        this.hud.add(new BiomeElement());
+        this.hud.add(new ArmorElement());
         this.hud.add(new ServerInfoElement());
         // a column at the top right, clear of the tab GUI: each element right-aligned, 2 under the one above
         Widget above = null;
@@ -131,7 +131,7 @@ public final class ClientCore {
             if (w.getPosition() == null) {
                 w.setPosition(new ScaleSource());
             }
-            if (!(w.getPosition() instanceof LayoutProvider)) {
+            if (!(w.getPosition() instanceof ArmorPosition)) {
                 ScaleSource p = (ScaleSource) w.getPosition();
                 p.x = 2.0F;
                 p.y = 2.0F;

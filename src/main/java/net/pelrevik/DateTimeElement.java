@@ -7,7 +7,7 @@ import java.util.Locale;
 import unnamed.a_2;
 import unnamed.bip;
 
-public final class DateTimeElement extends AbstractValueHolder {
+public final class DateTimeElement extends HudElement {
     private DateFormat dateFormat;
     private DateFormat timeFormat;
     private static SessionModule settingsModule;

@@ -11,7 +11,7 @@ public final class DefaultTheme extends ElementBuilder
         if (!DefaultTheme.guard) {
             if (!DefaultTheme.guard) {
                 final DefaultTheme defaultTheme = this;
-                return new ColorTheme(defaultTheme.description, defaultTheme.label, defaultTheme.name);
+                return new ColorSetting(defaultTheme.description, defaultTheme.label, defaultTheme.name);
             }
         }
         return null;

@@ -16,7 +16,7 @@ import unnamed.cdy;
 
 // A HUD element drawn from a texture image on the class path (its name): layout() loads the texture (a subclass's
 // also sets how it is drawn); the quad is the texture's size times the transform's scale.
-public abstract class Element extends AbstractValueHolder {
+public abstract class Element extends HudElement {
     private final String name;
     // the element's size in pixels
     public float scale = 16.0F;

@@ -16,7 +16,7 @@ public class FontHolder extends ColorSlider {
     private String lastText;
     private short counter = 0;
 
-    protected final LayoutContext alignment;
+    protected final TextAlign alignment;
     private final List<LayoutSlot> entries = new ArrayList<>();
 
     @Override
@@ -111,7 +111,7 @@ public class FontHolder extends ColorSlider {
     }
 
 
-    public FontHolder(int buttonId, int x, int y, LayoutContext alignment, String content, Runnable onClick) {
+    public FontHolder(int buttonId, int x, int y, TextAlign alignment, String content, Runnable onClick) {
         super(buttonId, x, y, 0, 0, content, onClick);
         this.mode = 1;
         this.alignment = alignment;

@@ -3,7 +3,7 @@ package net.pelrevik;
 // One line of a FontHolder's text: getLeft() is the line's left edge and getTop() its top.
 public final class LayoutSlot {
     public final String text;
-    public final LayoutContext context;
+    public final TextAlign context;
     private final FontHolder holder;
     private final int line;
 

@@ -4,7 +4,7 @@ import unnamed.bip;
 import unnamed.cey;
 import unnamed.uz;
 
-public final class PotionEffectsElement extends AbstractValueHolder {
+public final class PotionEffectsElement extends HudElement {
     private static final String format;
     private int maxWidth;
     private float yOffset;

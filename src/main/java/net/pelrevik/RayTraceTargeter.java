@@ -163,7 +163,7 @@ public final class RayTraceTargeter implements Client
     static {
         CachedValue<bhc> sink = null;
         if (!RayTraceTargeter.guard) {
-            sink = SettingsFactory.rayTraceResultSetting();
+            sink = GameValueOverrides.rayTraceResultSetting();
         }
         resultSink = sink;
     }

@@ -2,7 +2,7 @@ package net.pelrevik;
 
 import unnamed.bip;
 
-public final class ServerInfoElement extends AbstractValueHolder {
+public final class ServerInfoElement extends HudElement {
 
     @Override
     public final void render(bip context) {

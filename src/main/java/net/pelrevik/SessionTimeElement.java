@@ -3,7 +3,7 @@ package net.pelrevik;
 import unnamed.a_2;
 import unnamed.bip;
 
-public final class SessionTimeElement extends AbstractValueHolder {
+public final class SessionTimeElement extends HudElement {
     private static final String sessionPrefix;
 
     @Override

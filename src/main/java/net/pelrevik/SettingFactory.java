@@ -45,10 +45,10 @@ public interface SettingFactory extends ItemRegistry {
         return (EnumSettingComponent<T>) new EnumSettingComponent<>(enumType).setContainer(this);
     }
 
-    default LabelledOption modeSetting() {
+    default ModeSettingBuilder modeSetting() {
         if (disabled||disabled) {
             return null;
         }
-        return (LabelledOption)new LabelledOption().setContainer(this);
+        return (ModeSettingBuilder)new ModeSettingBuilder().setContainer(this);
     }
 }

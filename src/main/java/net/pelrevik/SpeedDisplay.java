@@ -3,7 +3,7 @@ package net.pelrevik;
 import unnamed.a_2;
 import unnamed.bip;
 
-public final class SpeedDisplay extends AbstractValueHolder {
+public final class SpeedDisplay extends HudElement {
 
   private static final String prefix;
 

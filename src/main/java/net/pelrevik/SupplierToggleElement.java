@@ -2,7 +2,7 @@ package net.pelrevik;
 
 import java.util.function.Supplier;
 
-final class SupplierToggleElement extends ButtonComponent {
+final class SupplierToggleElement extends ModeRow {
 
     private Supplier supplier;
 

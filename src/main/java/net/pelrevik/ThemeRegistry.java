@@ -8,7 +8,7 @@ final class ThemeRegistry {
     final Map<String, ThemeData> themes = new HashMap<>();
 
     void load(ThemeContext context) {
-        Map<String, ThemeData> read = JsonHelper.fromJson(context.json, new ThemeMapTypeToken(context, this).getType());
+        Map<String, ThemeData> read = JsonHelper.fromJson(context.json, new MapTypeToken(context, this).getType());
         if (read != null) {
             this.themes.putAll(read);
         }

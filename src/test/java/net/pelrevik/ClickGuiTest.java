@@ -52,18 +52,18 @@ class ClickGuiTest {
     }
 
     // a new screen with no saved panel places, opened; a panel of it right-clicked open
-    static ScrollPanel panel(String title) {
+    static CategoryPanel panel(String title) {
         ClickGuiModule.instance.panelPositions.clear();
         bib.z().a(new ClickGuiScreen());
         frames(2, 0, 0);
-        ScrollPanel panel = find(((ClickGuiScreen) bib.m).getPanels(), title);
+        CategoryPanel panel = find(((ClickGuiScreen) bib.m).getPanels(), title);
         click(panel, 100, 1);
         frames(2, 0, 0);
         return panel;
     }
 
     // a module's row, opened by a click on its arrow
-    static SliderWidget row(ScrollPanel panel, String title) {
+    static SliderWidget row(CategoryPanel panel, String title) {
         SliderWidget row = find(panel, title);
         click(row, 10, 0);
         frames(10, 0, 0);
@@ -89,7 +89,7 @@ class ClickGuiTest {
         GameFixture.key(Keyboard.KEY_RSHIFT);
         assertSame(ClientCore.getInstance().clickGui, bib.m);
         frames(2, 0, 0);
-        ScrollPanel panel = find(ClientCore.getInstance().clickGui.getPanels(), "TERTIARY");
+        CategoryPanel panel = find(ClientCore.getInstance().clickGui.getPanels(), "TERTIARY");
         click(panel, 100, 1);
         frames(2, 0, 0);
         assertTrue(panel.isExpanded());
@@ -149,7 +149,7 @@ class ClickGuiTest {
 
     @Test
     void ctrlDragSnapsToTheGridAndTheSavedPlaceIsRestored() throws Exception {
-        ScrollPanel panel = panel("PRIMARY");
+        CategoryPanel panel = panel("PRIMARY");
         GuiWidget row = find(panel, "NoFall");
         ClickGuiModule.instance.snapToGrid.setValue(true);
         hold(KeyEvent.VK_CONTROL, Keyboard.KEY_LCONTROL, true);
@@ -168,13 +168,13 @@ class ClickGuiTest {
         assertEquals(0, y % 10);
         GameFixture.key(Keyboard.KEY_ESCAPE);
         assertNull(bib.m);
-        ScrollPanel restored = find(new ClickGuiScreen().getPanels(), "PRIMARY");
+        CategoryPanel restored = find(new ClickGuiScreen().getPanels(), "PRIMARY");
         assertEquals(List.of(140, y, true), List.of(restored.getX(), restored.getY(), restored.isExpanded()));
     }
 
     @Test
     void clickAreasOfHeadersAndRows() {
-        ScrollPanel panel = panel("PRIMARY");
+        CategoryPanel panel = panel("PRIMARY");
         click(panel, 100, 1);
         assertFalse(panel.isExpanded());
         click(panel, 100, 0);
@@ -191,7 +191,7 @@ class ClickGuiTest {
 
     @Test
     void aTallPanelIsCappedAndTheArrowKeysScrollIt() {
-        ScrollPanel panel = panel("TERTIARY");
+        CategoryPanel panel = panel("TERTIARY");
         row(panel, "Session");
         row(panel, "ClickGUI");
         frames(2, 0, 0);
@@ -222,7 +222,7 @@ class ClickGuiTest {
     void blurSetBlursTheFrameBehindAPanel() {
         for (boolean blur : new boolean[] {false, true}) {
             ClickGuiModule.instance.blur.setValue(blur);
-            ScrollPanel panel = panel("PRIMARY");
+            CategoryPanel panel = panel("PRIMARY");
             int x = panel.getX() + 100;
             for (int c = 0; c < 2; c++) { // black, then a white stripe 10 window pixels wide
                 GL11.glClearColor(c, c, c, 1);
@@ -243,7 +243,7 @@ class ClickGuiTest {
     // a colour setting's picker (no module has one yet), driven as its panel would
     @Test
     void colourPickerMapsTheSquareAndHueBarAndSwitchesThePreview() {
-        ColorTheme colour = new ColorTheme("", "colour", "Colour");
+        ColorSetting colour = new ColorSetting("", "colour", "Colour");
         colour.setValue(Color.fromRGB(255, 0, 0));
         ColorPickerWidget picker = new ColorPickerWidget(colour);
         picker.setWidth(204); // square 169 px at (30, 35), hue bar below it at y 209, preview at (29, 233)

@@ -160,9 +160,9 @@ class CommandsTest {
 
     @Test
     void clickableWidgetSendsItsTextAsChatOrThroughTheChatHook() {
-        new ClickableWidget(0, 0, LayoutContext.LEFT, "t", "hello there", true).callback.run();
+        new ClickableWidget(0, 0, TextAlign.LEFT, "t", "hello there", true).callback.run();
         assertEquals(List.of("hello there"), GameFixture.player.sentChat);
-        new ClickableWidget(0, 0, LayoutContext.LEFT, "t", "hello there", false).callback.run();
+        new ClickableWidget(0, 0, TextAlign.LEFT, "t", "hello there", false).callback.run();
         assertEquals(List.of("hello there"), GameFixture.chat());
     }
 }

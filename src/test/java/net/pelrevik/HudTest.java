@@ -110,12 +110,12 @@ class HudTest {
             player.b(16.5, 70.0, -2.5);
             bip.Draw d = line("Desert");
             assertTrue(d.text.endsWith("\u00a7fDesert"));
-            sized(OverlayTextRenderer.class, List.of(d), 9);
-            hud(OverlayTextRenderer.class).setVisible(false);
+            sized(BiomeElement.class, List.of(d), 9);
+            hud(BiomeElement.class).setVisible(false);
             assertTrue(frame().stream().noneMatch(t -> t.text.contains("Desert")));
         } finally {
             bib.f.biomes.clear();
-            hud(OverlayTextRenderer.class).setVisible(true);
+            hud(BiomeElement.class).setVisible(true);
         }
     }
 
@@ -129,8 +129,8 @@ class HudTest {
         frame();
         assertEquals(List.of("item minecraft:boots at 66,0", "item minecraft:legs at 44,0", "item minecraft:chest at 22,0",
             "item minecraft:helmet at 0,0"), items);
-        assertEquals(82.0F, hud(InstallStep.class).getWidth());
-        assertEquals(16.0F, hud(InstallStep.class).getHeight());
+        assertEquals(82.0F, hud(ArmorElement.class).getWidth());
+        assertEquals(16.0F, hud(ArmorElement.class).getHeight());
         items.clear();
         player.creative = true;
         frame();
@@ -146,12 +146,12 @@ class HudTest {
     @Test
     void theArmorRowsPlaceAboveTheHotbar() {
         FloatBuffer matrix = BufferUtils.createFloatBuffer(16);
-        Widget probe = new AbstractValueHolder() {
+        Widget probe = new HudElement() {
             public void render(bip font) {
                 GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, matrix);
                 width = 82.0F;
             }
-        }.setPosition(hud(InstallStep.class).getPosition());
+        }.setPosition(hud(ArmorElement.class).getPosition());
         client.hud.add(probe);
         frame();
         client.hud.remove(probe);

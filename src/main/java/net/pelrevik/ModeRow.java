@@ -4,7 +4,7 @@ import java.awt.Color;
 
 import org.lwjgl.input.Keyboard;
 
-public class ButtonComponent extends SliderWidget
+public class ModeRow extends SliderWidget
 {
     public static boolean guardFlag33;
     private SettingRow module;
@@ -39,7 +39,7 @@ public class ButtonComponent extends SliderWidget
         super.mouseClicked(mouseX, mouseY, mouseButton);
     }
     
-    public ButtonComponent(final SettingRow module) {
+    public ModeRow(final SettingRow module) {
         if(guardFlag33) return;
         this.module = module;
         if(guardFlag33) return;

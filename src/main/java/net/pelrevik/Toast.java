@@ -8,12 +8,12 @@ import unnamed.bkc;
 import unnamed.bus;
 import unnamed.nf;
 
-public final class ChatMessage implements bkb, Client {
+public final class Toast implements bkb, Client {
     public static boolean disabled = (0&0x3A)>(0|0x3A);
     private int iconSrcHeight;
     private int iconTextureWidth;
     private String displayName;
-    public BiFunction<ChatMessage, bkc, String> nameProvider;
+    public BiFunction<Toast, bkc, String> nameProvider;
     private int maxLength;
     private static final String defaultName;
     private int cooldown;
@@ -67,7 +67,7 @@ public final class ChatMessage implements bkb, Client {
         return this.defaultResult;
     }
 
-    private ChatMessage(String name, nf icon) {
+    private Toast(String name, nf icon) {
         super();
         boolean skip = disabled;
         if (skip || skip) {
@@ -134,7 +134,7 @@ public final class ChatMessage implements bkb, Client {
         return this.style;
     }
 
-    public ChatMessage(String name, nf icon, MessageStyle style) {
+    public Toast(String name, nf icon, MessageStyle style) {
         this(name, icon);
         this.style = style;
     }

@@ -1,8 +1,8 @@
 package net.pelrevik;
 
 // The armor row's place: centred above the hotbar, clear of the health, food and armor bars; x and y shift it.
-final class LayoutProvider extends ScaleSource {
-    LayoutProvider(byte unused) {
+final class ArmorPosition extends ScaleSource {
+    ArmorPosition(byte unused) {
     }
 
     @Override

@@ -2,11 +2,11 @@ package net.pelrevik;
 
 import java.util.function.Supplier;
 
-final class SuppliedToggle extends SliderElement {
+final class ConditionalSlider extends SliderElement {
    private Supplier visibility;
    public static boolean guard;
 
-   SuppliedToggle(NumberSlider slider, Supplier supplier) {
+   ConditionalSlider(NumberSlider slider, Supplier supplier) {
       super(slider);
       visibility = supplier;
    }

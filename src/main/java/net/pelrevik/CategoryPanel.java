@@ -9,7 +9,7 @@ import pw.knx.feather.animate.TimeAnimation;
  * Draggable, collapsible panel for one category's modules. Its body height is capped by maxHeight
  * and scrolled by scrollOffset.
  */
-public final class ScrollPanel extends SliderWidget {
+public final class CategoryPanel extends SliderWidget {
    private int maxX;
    private NanoTimer clickTimer;
    private int maxHeight;
@@ -24,7 +24,7 @@ public final class ScrollPanel extends SliderWidget {
    public static boolean guard;
    private int grabOffsetX;
 
-   public ScrollPanel(String title) {
+   public CategoryPanel(String title) {
       super();
       timeAnimation = new TimeAnimation();
       clickTimer = new NanoTimer();
@@ -34,7 +34,7 @@ public final class ScrollPanel extends SliderWidget {
       minY = 10;
       keyConsumed = false;
       this.title = title;
-      GlyphPosition position;
+      PanelState position;
       // A saved entry for this title restores position and expanded state; otherwise the defaults
       // stay.
       if ((position = ClickGuiModule.instance.panelPositions.get(this.getTitle())) != null) {
@@ -45,7 +45,7 @@ public final class ScrollPanel extends SliderWidget {
 
       this.refreshLayout();
       ClientCore.getInstance().moduleManager.getByCategory(title).forEach((module) -> {
-         this.addChild(new ChildComponent(module));
+         this.addChild(new ModuleRow(module));
       });
    }
 

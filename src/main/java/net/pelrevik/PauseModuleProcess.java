@@ -1,9 +1,9 @@
 package net.pelrevik;
 
-public final class ModuleEnabledCheck extends PauseProcess {
+public final class PauseModuleProcess extends PauseProcess {
    public static boolean skipGate;
 
-   public ModuleEnabledCheck(Labeled source) {
+   public PauseModuleProcess(Labeled source) {
       super(source);
    }
 

@@ -1,6 +1,6 @@
 package net.pelrevik;
 
-final class ModeSwitchMap2 {
+final class PauseModeSwitchMap {
     static final int[] $SwitchMap$net$pelrevik$PauseMode;
     public static boolean modeGuard;
 

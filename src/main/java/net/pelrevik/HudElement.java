@@ -3,7 +3,7 @@ package net.pelrevik;
 import unnamed.bib;
 import unnamed.bip;
 
-public abstract class AbstractValueHolder implements Widget {
+public abstract class HudElement implements Widget {
    public bib owner = bib.z();
    public Scalable target;
    protected boolean enabled;
@@ -54,7 +54,7 @@ public abstract class AbstractValueHolder implements Widget {
       return null;
    }
 
-   public AbstractValueHolder() {
+   public HudElement() {
       boolean skip = skipComponent;
       if(!skip) {
          this.enabled = (int)((long)-1599425922 ^ -1599425921) != 0;

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-final class ThemeMapTypeToken extends TypeToken<Map<String, ThemeData>> {
+final class MapTypeToken extends TypeToken<Map<String, ThemeData>> {
 
 	public static boolean guardFlag;
 
@@ -12,7 +12,7 @@ final class ThemeMapTypeToken extends TypeToken<Map<String, ThemeData>> {
 
 	private ThemeRegistry registry;
 
-	ThemeMapTypeToken(ThemeContext context, ThemeRegistry registry) {
+	MapTypeToken(ThemeContext context, ThemeRegistry registry) {
 		this.context = context;
 		this.registry = registry;
 	}

@@ -1,6 +1,6 @@
 package net.pelrevik;
 
-final class ModeSwitchMap4 {
+final class CategorySwitchMap {
    public static boolean guardFlag;
    /**
     * Indexed by Mode ordinal; 1 and 2 pick cases, and 0 means no case.

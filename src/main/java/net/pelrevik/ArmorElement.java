@@ -8,14 +8,14 @@ import unnamed.bus;
 import unnamed.bus$l;
 import unnamed.bus$r;
 
-public final class InstallStep extends AbstractValueHolder {
+public final class ArmorElement extends HudElement {
    public static boolean skipRender;
 
-   public InstallStep() {
+   public ArmorElement() {
       super();
       boolean skip = skipRender;
       if(!skip) {
-         this.target = new LayoutProvider((byte)(int)((long)1482387659 ^ 1482387659));
+         this.target = new ArmorPosition((byte)(int)((long)1482387659 ^ 1482387659));
          if(!skip) {
             return;
          }

@@ -2,12 +2,12 @@ package net.pelrevik;
 
 import java.util.function.Supplier;
 
-final class SupplierToggle extends SliderComponent {
+final class ConditionalToggle extends ToggleRow {
 
    private Supplier visibility;
 
 
-   SupplierToggle(String title, String description, Toggleable value, Supplier supplier) {
+   ConditionalToggle(String title, String description, Toggleable value, Supplier supplier) {
       super(title, description, value);
       this.visibility = supplier;
    }

@@ -5,12 +5,12 @@ import pw.knx.feather.tessellate.Tessellator;
 import unnamed.bus;
 import unnamed.rk;
 
-public class SliderComponent extends SliderWidget
+public class ToggleRow extends SliderWidget
 {
     public static boolean guardFlag37y;
     private Toggleable toggle;
     
-    public SliderComponent(final String title, final String label, final Toggleable toggle) {
+    public ToggleRow(final String title, final String label, final Toggleable toggle) {
         if(guardFlag37y) return;
         this.toggle = toggle;
         if(guardFlag37y) return;

@@ -2,7 +2,7 @@ package net.pelrevik;
 
 import java.util.Objects;
 
-public final class LabelledOption extends ElementBuilder {
+public final class ModeSettingBuilder extends ElementBuilder {
 
     @Override
     protected final TreeNode create() {

@@ -3,10 +3,10 @@ package net.pelrevik;
 import pw.knx.feather.structures.Color;
 
 // A colour setting.
-public final class ColorTheme extends AbstractEventSetting<Color> implements ColorProvider {
+public final class ColorSetting extends AbstractEventSetting<Color> implements ColorProvider {
     private Color value;
 
-    ColorTheme(String description, String name, String label) {
+    ColorSetting(String description, String name, String label) {
         super(description, name, label);
     }
 

@@ -8,10 +8,10 @@ import java.util.function.Supplier;
  * per setting. A setting's sub-settings go under that setting's row (or after it, for a slider or
  * a colour picker) and are shown only while the setting they belong to is on.
  */
-final class ChildComponent extends SliderComponent {
+final class ModuleRow extends ToggleRow {
 
-    ChildComponent(ToggleModule module) {
-        super(module.getLabel(), module.getName2(), module);
+    ModuleRow(ToggleModule module) {
+        super(module.getLabel(), module.getDescription(), module);
         addSettings(this, module.getItems(), null);
     }
 
@@ -31,20 +31,20 @@ final class ChildComponent extends SliderComponent {
         Supplier<Boolean> shown = () -> !(owner instanceof Toggleable) || ((Toggleable) owner).isActive();
         if (setting instanceof BooleanValue) {
             BooleanValue toggle = (BooleanValue) setting;
-            return owner == null ? new SliderComponent(setting.getName(), setting.getId(), toggle)
-                    : new SupplierToggle(setting.getName(), setting.getId(), toggle, shown);
+            return owner == null ? new ToggleRow(setting.getName(), setting.getId(), toggle)
+                    : new ConditionalToggle(setting.getName(), setting.getId(), toggle, shown);
         }
         if (setting instanceof NumberSlider) {
             NumberSlider<Number> slider = (NumberSlider<Number>) setting;
-            return owner == null ? new SliderElement(slider) : new SuppliedToggle(slider, shown);
+            return owner == null ? new SliderElement(slider) : new ConditionalSlider(slider, shown);
         }
         if (setting instanceof ChoiceNode) {
             SettingRow mode = new SettingWrapper((ChoiceNode) setting);
-            return owner == null ? new ButtonComponent(mode) : new SupplierToggleElement(mode, shown);
+            return owner == null ? new ModeRow(mode) : new SupplierToggleElement(mode, shown);
         }
         if (setting instanceof ColorProvider) {
             ColorProvider color = (ColorProvider) setting;
-            return owner == null ? new ColorPickerWidget(color) : new SuppliedColorPicker(color, shown);
+            return owner == null ? new ColorPickerWidget(color) : new ConditionalColorPicker(color, shown);
         }
         return null;
     }

@@ -2,13 +2,13 @@ package net.pelrevik;
 
 import java.util.function.Supplier;
 
-final class SuppliedColorPicker extends ColorPickerWidget
+final class ConditionalColorPicker extends ColorPickerWidget
 {
     public static boolean guard;
     
     private Supplier supplier;
     
-    SuppliedColorPicker(ColorProvider color, final Supplier supplier) {
+    ConditionalColorPicker(ColorProvider color, final Supplier supplier) {
         super(color);
         this.supplier = supplier;
     }

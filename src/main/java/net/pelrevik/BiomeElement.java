@@ -6,7 +6,7 @@ import unnamed.bip;
 import unnamed.et;
 import unnamed.vg;
 
-public final class OverlayTextRenderer extends AbstractValueHolder {
+public final class BiomeElement extends HudElement {
    private static String title;
    public static boolean skipLabel;
 
@@ -128,7 +128,7 @@ public final class OverlayTextRenderer extends AbstractValueHolder {
       }
    }
 
-   public OverlayTextRenderer() {
+   public BiomeElement() {
       super();
       boolean skip = skipLabel;
       if(!skip) {

@@ -1,16 +1,16 @@
 package net.pelrevik;
 
-public final class GlyphPosition {
+public final class PanelState {
    public int offsetY;
    public int offsetX;
    public boolean expanded;
    public static boolean guard = false;
 
-   GlyphPosition(int offsetX, int offsetY, boolean expanded, byte ignored) {
+   PanelState(int offsetX, int offsetY, boolean expanded, byte ignored) {
       this(offsetX, offsetY, expanded);
    }
 
-   private GlyphPosition(int offsetX, int offsetY, boolean expanded) {
+   private PanelState(int offsetX, int offsetY, boolean expanded) {
       boolean skip = guard;
 
       if (!skip) {
