@@ -7,7 +7,7 @@ import org.lwjgl.opengl.ARBGeometryShader4;
 import org.lwjgl.opengl.ARBShaderObjects;
 import org.lwjgl.opengl.ARBVertexShader;
 
-final class ArbShaderWrapper implements DrawContext
+final class ArbShaderWrapper implements ShaderBackend
 {
     public static boolean enabled;
     

@@ -69,10 +69,6 @@ public final class ClientCore {
         return instance;
     }
 
-    public static ClientCore getTaskQueue() {
-        return getInstance();
-    }
-
     // the game, whose session is its current user: the launcher's until an account login replaces it
     public static bib getGame() {
         return bib.z();
@@ -141,11 +137,11 @@ public final class ClientCore {
         }
         this.tabGui = new ItemListPanel();
         for (ToggleModule module : m.getModules()) {
-            AnimatedRenderer<ToggleModule> row = new AnimatedRenderer<>(module);
+            ModuleTabRow<ToggleModule> row = new ModuleTabRow<>(module);
             ItemListPanel settings = new ItemListPanel();
             for (TreeNode s : module.getItems()) {
                 if (s instanceof ChoiceNode) {
-                    settings.children.add(new ToggleHudElement(new SettingWrapper((ChoiceNode) s)));
+                    settings.children.add(new SettingTabRow(new SettingWrapper((ChoiceNode) s)));
                 }
             }
             row.setHandler(settings);
@@ -182,9 +178,9 @@ public final class ClientCore {
                 }
             }
         }
-        Align input = keyCode == Keyboard.KEY_UP ? Align.UP : keyCode == Keyboard.KEY_DOWN ? Align.DOWN
-            : keyCode == Keyboard.KEY_LEFT ? Align.LEFT : keyCode == Keyboard.KEY_RIGHT ? Align.RIGHT
-            : keyCode == Keyboard.KEY_RETURN ? Align.SELECT : null;
+        TabInput input = keyCode == Keyboard.KEY_UP ? TabInput.UP : keyCode == Keyboard.KEY_DOWN ? TabInput.DOWN
+            : keyCode == Keyboard.KEY_LEFT ? TabInput.LEFT : keyCode == Keyboard.KEY_RIGHT ? TabInput.RIGHT
+            : keyCode == Keyboard.KEY_RETURN ? TabInput.SELECT : null;
         if (down && input != null && this.tabGui != null) {
             this.tabGui.handleInput(input);
         }

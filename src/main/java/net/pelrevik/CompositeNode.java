@@ -53,15 +53,15 @@ public abstract class CompositeNode implements OptionGroup {
 
     // The selected row sees the input first; UP and DOWN then move the selection, wrapping round the ends.
     @Override
-    public boolean handleInput(Align input) {
+    public boolean handleInput(TabInput input) {
         if (this.getSelected().map(row -> row.handleInput(input)).orElse(Boolean.FALSE)) {
             return true;
         }
         int size = this.children.size();
-        if (size == 0 || (input != Align.UP && input != Align.DOWN)) {
+        if (size == 0 || (input != TabInput.UP && input != TabInput.DOWN)) {
             return false;
         }
-        int next = this.cursor + (input == Align.DOWN ? 1 : -1);
+        int next = this.cursor + (input == TabInput.DOWN ? 1 : -1);
         this.wrapped = next < 0 || next >= size;
         this.previousCursor = this.cursor;
         this.cursor = Math.floorMod(next, size);

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.lwjgl.opengl.GL20;
 
-final class GlProgram implements DrawContext {
+final class GlProgram implements ShaderBackend {
    public static boolean guard;
 
    private static String getProgramInfoLog(int program) {

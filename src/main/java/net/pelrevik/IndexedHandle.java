@@ -2,7 +2,7 @@ package net.pelrevik;
 
 public final class IndexedHandle
 {
-    public static final DrawContext backend;
+    public static final ShaderBackend backend;
 
     public int location;
 

@@ -85,7 +85,7 @@ public final class KeyboardGuard implements Listenable, Client
                 }
             }
             else if (!guard) {
-                ClientCore.getTaskQueue().tasks.forEach(Runnable::run);
+                ClientCore.getInstance().tasks.forEach(Runnable::run);
                 if (!guard) {
                     return false;
                 }

@@ -1,7 +1,7 @@
 package net.pelrevik;
 
 public final class ProfileTask extends PollingTask {
-    static final DrawContext backend = RendererSelector.getRenderer();
+    static final ShaderBackend backend = RendererSelector.getRenderer();
     ShaderType type;
     private String source;
     public static boolean ready;

@@ -4,10 +4,10 @@ import org.lwjgl.opengl.GLContext;
 
 public final class RendererSelector {
 
-   private static DrawContext renderer;
+   private static ShaderBackend renderer;
 
 
-   public static DrawContext getRenderer() {
+   public static ShaderBackend getRenderer() {
       return renderer;
    }
 

@@ -11,7 +11,7 @@ public interface Rule {
     float getWidth(bip font);
 
     // true when the input was used
-    boolean handleInput(Align input);
+    boolean handleInput(TabInput input);
 
     void setHandler(OptionGroup handler);
 }

@@ -65,7 +65,7 @@ public abstract class TransitionAnimatedElement implements Rule {
     }
 
     @Override
-    public boolean handleInput(Align input) {
+    public boolean handleInput(TabInput input) {
         this.animation.get();
         // An open group gets the input first. Only input it leaves unhandled can open or close it.
         if (this.active && Optional.ofNullable(this.handler).map((group) -> group.handleInput(input)).orElse(Boolean.FALSE)) {
@@ -73,7 +73,7 @@ public abstract class TransitionAnimatedElement implements Rule {
         } else if (Optional.ofNullable(this.handler).map(OptionGroup::hasItems).orElse(Boolean.FALSE)) {
             // Case 1 closes by reversing and case 2 opens by playing forward. Each returns false
             // if the element is already in that state, so the animation is not restarted.
-            switch (AlignSwitchMap.$SwitchMap$net$pelrevik$Align[input.ordinal()]) {
+            switch (TabInputSwitchMap.$SwitchMap$net$pelrevik$TabInput[input.ordinal()]) {
                 case 1:
                     if (this.active) {
                         this.animation.reverse().play();

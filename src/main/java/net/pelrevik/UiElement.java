@@ -9,5 +9,5 @@ public interface UiElement {
     float getHeight(bip font);
 
     // true when the input was used
-    boolean handleInput(Align input);
+    boolean handleInput(TabInput input);
 }

@@ -106,7 +106,7 @@ class RenderTest {
     // Two shaders compiled lazily through the selected backend, linked, validated and used, and uniforms set.
     @Test
     void shaderCompiledLinkedWithUniform() {
-        DrawContext backend = RendererSelector.getRenderer();
+        ShaderBackend backend = RendererSelector.getRenderer();
         ProfileTask vertex = new ProfileTask(ShaderType.VERTEX, VERTEX);
         ProfileTask fragment = new ProfileTask(ShaderType.FRAGMENT, FRAGMENT);
         assertTrue(vertex.execute() && fragment.execute() && vertex.isComplete());
@@ -134,7 +134,7 @@ class RenderTest {
     // On either backend a failed compile raises ConfigException with GL's log, as does the link; the task stays undone.
     @Test
     void failedCompileRaisesWithLog() {
-        for (DrawContext backend : new DrawContext[] {new GlProgram(), new ArbShaderWrapper()}) {
+        for (ShaderBackend backend : new ShaderBackend[] {new GlProgram(), new ArbShaderWrapper()}) {
             int shader = backend.createShader(ShaderType.FRAGMENT);
             backend.shaderSource(shader, "void main() { undefined_call(); }");
             backend.compileShader(shader);

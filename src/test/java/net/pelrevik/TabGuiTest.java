@@ -109,7 +109,7 @@ class TabGuiTest {
         // a label row: drawn at 4, 2 further right while selected, and it takes no input
         ItemListPanel menu = new ItemListPanel();
         menu.children.add(new LabelHudElement("Title"));
-        assertFalse(menu.handleInput(Align.SELECT) || menu.handleInput(Align.RIGHT) || menu.handleInput(Align.LEFT));
+        assertFalse(menu.handleInput(TabInput.SELECT) || menu.handleInput(TabInput.RIGHT) || menu.handleInput(TabInput.LEFT));
         bib.k.drawn.clear();
         menu.renderItems(bib.k, 1.0F);
         assertEquals(6.0F, bib.k.drawn.get(0).x);

@@ -2,7 +2,7 @@ package net.pelrevik;
 
 // A shader backend (GL20 or ARB): create, source, compile and check shaders; create, attach, link,
 // validate, check and use programs; find and set uniforms. The check methods throw ConfigException with the log.
-public interface DrawContext {
+public interface ShaderBackend {
     int createProgram();
 
     int createShader(ShaderType type);

@@ -2,12 +2,12 @@ package net.pelrevik;
 
 import unnamed.bip;
 
-public final class AnimatedRenderer<T extends Labeled & Toggleable> extends TransitionAnimatedElement {
+public final class ModuleTabRow<T extends Labeled & Toggleable> extends TransitionAnimatedElement {
     private T target;
     private Progress fadeAnimation;
     private Progress pulseAnimation;
 
-    public AnimatedRenderer(T target) {
+    public ModuleTabRow(T target) {
         this.target = target;
         this.fadeAnimation = new Progress();
         this.pulseAnimation = new Progress();
@@ -42,11 +42,11 @@ public final class AnimatedRenderer<T extends Labeled & Toggleable> extends Tran
     }
 
     @Override
-    public final boolean handleInput(Align input) {
+    public final boolean handleInput(TabInput input) {
         // The superclass sees input first. TOGGLE flips the target only when the superclass left
         // the input unhandled.
         if (!super.handleInput(input)) {
-            if (input == Align.SELECT) {
+            if (input == TabInput.SELECT) {
                 this.target.toggle();
                 return true;
             }

@@ -2,7 +2,7 @@ package net.pelrevik;
 
 import unnamed.bip;
 
-public final class ToggleHudElement extends TransitionAnimatedElement {
+public final class SettingTabRow extends TransitionAnimatedElement {
    private Progress labelAnimation;
    private SettingRow setting;
    private boolean editing;
@@ -54,7 +54,7 @@ public final class ToggleHudElement extends TransitionAnimatedElement {
    }
 
    @Override
-   public final boolean handleInput(Align key) {
+   public final boolean handleInput(TabInput key) {
       boolean skip = disabled;
       if (skip) {
          return true;
@@ -95,7 +95,7 @@ public final class ToggleHudElement extends TransitionAnimatedElement {
          return true;
       }
 
-      if (key == Align.SELECT) {
+      if (key == TabInput.SELECT) {
          this.editing = true;
          return true;
       }
@@ -113,7 +113,7 @@ public final class ToggleHudElement extends TransitionAnimatedElement {
       }
    }
 
-   public ToggleHudElement(SettingRow setting) {
+   public SettingTabRow(SettingRow setting) {
       super();
       boolean skip = disabled;
       if (skip || skip) {
