@@ -130,7 +130,7 @@ final class PathingGoalProcess extends PathingProcess {
    public final boolean isActive() {
       boolean skip = skipPathing;
       if(!skip) {
-         if(PathingModule.access$2200(this.owner).isEnabled()) {
+         if(this.owner.isEnabled()) {
             if(skip) {
                return true;
             }
@@ -185,12 +185,12 @@ final class PathingGoalProcess extends PathingProcess {
    public final void onLostControl() {
       boolean skip = skipPathing;
       if(!skip) {
-         if(PathingModule.access$2300(this.owner).isEnabled()) {
+         if(this.owner.isEnabled()) {
             if(skip) {
                return;
             }
 
-            PathingModule.access$2400(this.owner).setEnabled((int)((long)1845552627 ^ 1845552627) != 0);
+            this.owner.setEnabled((int)((long)1845552627 ^ 1845552627) != 0);
             if(skip) {
                return;
             }
@@ -215,7 +215,7 @@ final class PathingGoalProcess extends PathingProcess {
                return null;
             }
 
-            if(!PathingModule.access$1200(this.owner).enabled) {
+            if(!PathingModule.getKeepOnFail(this.owner).enabled) {
                if(skip) {
                   return null;
                }
@@ -228,12 +228,12 @@ final class PathingGoalProcess extends PathingProcess {
          }
 
          if(!skip) {
-            if(PathingModule.access$1400(this.owner) == null) {
+            if(PathingModule.getGoal(this.owner) == null) {
                if(!skip) {
                   return new PathingCommand(null, PathingCommandType.REQUEST_PAUSE);
                }
             } else if(!skip) {
-               return new PathingCommand(PathingModule.access$1400(this.owner), PathingCommandType.SET_GOAL_AND_PATH);
+               return new PathingCommand(PathingModule.getGoal(this.owner), PathingCommandType.SET_GOAL_AND_PATH);
             }
          }
       }

@@ -27,23 +27,11 @@ public final class PathingModule extends ToggleModule {
         this.goal = goal;
     }
 
-    static BooleanSetting access$1200(PathingModule module) {
+    static BooleanSetting getKeepOnFail(PathingModule module) {
         return module.keepOnFail;
     }
 
-    static Goal access$1400(PathingModule module) {
+    static Goal getGoal(PathingModule module) {
         return module.goal;
-    }
-
-    static ToggleModule access$2200(PathingModule module) {
-        return module;
-    }
-
-    static ToggleModule access$2300(PathingModule module) {
-        return module;
-    }
-
-    static ToggleModule access$2400(PathingModule module) {
-        return module;
     }
 }

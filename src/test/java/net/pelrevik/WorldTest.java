@@ -40,7 +40,7 @@ class WorldTest {
         bib.h.v = bib.h.w = 0.0F;
         PathingModule pathing = GameFixture.module(PathingModule.class);
         pathing.setGoal(null);
-        pathing.pauseSetting.enabled = PathingModule.access$1200(pathing).enabled = false;
+        pathing.pauseSetting.enabled = PathingModule.getKeepOnFail(pathing).enabled = false;
         pathing.modeSetting.value = 0;
         GameFixture.module(PauseModule.class).setting.enabled = true;
         bot.safeToCancel = true;
@@ -214,7 +214,7 @@ class WorldTest {
         assertEquals(PathingCommandType.REQUEST_PAUSE, bot.mostRecentCommand().commandType, "no goal");
         Goal goal = (x, y, z) -> x == 5;
         pathing.setGoal(goal);
-        PathingModule.access$1200(pathing).enabled = true;   // keeps it on when no path is found
+        PathingModule.getKeepOnFail(pathing).enabled = true;   // keeps it on when no path is found
         bot.calcFailed = true;
         GameFixture.tick(1);
         assertTrue(pathing.isEnabled());
