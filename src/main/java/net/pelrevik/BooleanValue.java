@@ -10,11 +10,11 @@ public interface BooleanValue extends Toggleable,TreeNode<Boolean> {
      if(initialized) return;
         if (isActive()) {
      if(initialized) return;
-            onStop();
+            onEnable();
             if(initialized) return;
         } else {
             if(initialized) return;
-            onInit();
+            onDisable();
             if(initialized) return;
         }
         if(initialized) return;

@@ -11,11 +11,11 @@ public abstract class ModuleMode<P extends ToggleModule> implements Listenable, 
         parent.addMode(this);
     }
 
-    // called when the parent is switched off (the order BooleanValue uses)
-    public void onInit() {
+    // called when the parent is switched off
+    public void onDisable() {
     }
 
     // called when the parent is switched on
-    public void onStop() {
+    public void onEnable() {
     }
 }

@@ -110,12 +110,12 @@ public final class Speed extends ModuleMode<SpeedModule> {
     }
 
     @Override
-    public final void onInit() {
+    public final void onDisable() {
         ((SpeedHolder) this.parent.getTimer()).setSpeed(1.0f);
     }
 
     @Override
-    public final void onStop() {
+    public final void onEnable() {
         stage = 1;
         speed = MovementUtils.getWalkSpeed(Animation.DEFAULT);
     }

@@ -54,15 +54,15 @@ public abstract class ToggleModule extends BaseModule implements Module, Togglea
         }
         this.enabled = active;
         if (active) {
-            this.onStop();
-            this.modes.forEach(ModuleMode::onStop);
+            this.onEnable();
+            this.modes.forEach(ModuleMode::onEnable);
             EventBus.instance.subscribe(this);
             this.modes.forEach(EventBus.instance::subscribe);
         } else {
             EventBus.instance.unsubscribe(this);
             this.modes.forEach(EventBus.instance::unsubscribe);
-            this.onInit();
-            this.modes.forEach(ModuleMode::onInit);
+            this.onDisable();
+            this.modes.forEach(ModuleMode::onDisable);
         }
     }
 

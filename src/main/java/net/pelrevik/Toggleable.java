@@ -27,13 +27,13 @@ public interface Toggleable {
         }
     }
 
-    default void onInit() {
+    default void onDisable() {
         if (!guard) {
             return;
         }
     }
 
-    default void onStop() {
+    default void onEnable() {
         if (!guard) {
             return;
         }
